@@ -9,15 +9,15 @@ public class ModAnimationState extends AnimationState
      * Mirrors the tick passed to the start call so elapsed time can be computed here.
      */
     private int startTick = Integer.MIN_VALUE;
-    public void m_216977_(int p_267379_)
+    public void start(int p_267379_)
     {
-        super.m_216977_(p_267379_);
+        super.start(p_267379_);
         this.startTick = p_267379_;
     }
 
-    public void m_216973_()
+    public void stop()
     {
-        super.m_216973_();
+        super.stop();
         this.startTick = Integer.MIN_VALUE;
     }
 

@@ -476,9 +476,10 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
         // superclass result.
         if (this.isTame() && !this.level().isClientSide()) {
             if (isFood(handStack)) {
-                usePlayerItem(player, hand, handStack);
-
+                // Read before the item is used, since the last one used up leaves an empty stack.
                 FoodProperties foodproperties = (FoodProperties)handStack.get(DataComponents.FOOD);
+
+                usePlayerItem(player, hand, handStack);
 
                 // Heals twice the food's nutrition. For example, nutrition 3 heals 6 points, three
                 // hearts. Food without a food component heals 2.

@@ -1,0 +1,34 @@
+// Stand-in for the host's SubmitNodeCollector: records each submission with its order, texture, tint and pose.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.client.renderer.rendertype.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+import org.joml.Matrix4f;
+
+public class SubmitNodeCollector {
+    public final List<Submission> submissions;
+    private final int order;
+    public SubmitNodeCollector() { this(new ArrayList<>(), 0); }
+    private SubmitNodeCollector(List<Submission> submissions, int order) { this.submissions = submissions; this.order = order; }
+    public SubmitNodeCollector order(int order) { return new SubmitNodeCollector(submissions, order); }
+
+    /** Fails when the texture is not a resource, as a missing texture fails to load. */
+    public <S extends EntityRenderState> void submitModel(EntityModel<? super S> model, S state, PoseStack poseStack, RenderType renderType, int packedLight,
+            int packedOverlay, int color, Object sprite, int outlineColor, Object crumblingOverlay) {
+        Identifier texture = renderType.texture();
+        if (SubmitNodeCollector.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null) { throw new IllegalStateException("Missing texture " + texture); }
+        submissions.add(new Submission(order, model, texture, color, new Matrix4f(poseStack.last())));
+    }
+
+    public void submitItem(PoseStack poseStack, Object item, ItemDisplayContext displayContext) { submissions.add(new Submission(order, item, null, -1, new Matrix4f(poseStack.last()))); }
+
+    public record Submission(int order, Object what, Identifier texture, int color, Matrix4f pose) {
+        public String toString() { return "order " + order + ": " + (texture == null ? "item " + what : texture + " tint " + Integer.toHexString(color)) + " at " + pose.getTranslation(new org.joml.Vector3f()); }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host's EntityRendererProvider.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.item.*;
+import net.minecraft.world.entity.*;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T, ?> create(Context context);
+
+    class Context {
+        private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
+        private final ItemModelResolver itemModelResolver = new ItemModelResolver();
+        public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
+
+        public ModelPart bakeLayer(ModelLayerLocation location) {
+            Supplier<LayerDefinition> definition = layers.get(location);
+            if (definition == null) { throw new IllegalArgumentException("No model for layer " + location); }
+            return definition.get().bakeRoot();
+        }
+
+        public ItemModelResolver getItemModelResolver() { return itemModelResolver; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's CustomHeadLayer.
+package net.minecraft.client.renderer.entity.layers;
+
+public class CustomHeadLayer {
+    public record Transforms(float horizontalScale, float yOffset, float skullYOffset) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's ItemModelResolver.
+package net.minecraft.client.renderer.item;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public class ItemModelResolver {
+    public void updateForLiving(ItemStackRenderState state, ItemStack stack, ItemDisplayContext displayContext, LivingEntity entity) {
+        state.item = stack.isEmpty() ? null : stack.getItem();
+        state.displayContext = displayContext;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host's ItemStackRenderState.
+package net.minecraft.client.renderer.item;
+
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
+
+public class ItemStackRenderState {
+    Item item;
+    ItemDisplayContext displayContext;
+    public boolean isEmpty() { return item == null; }
+    public void submit(PoseStack poseStack, SubmitNodeCollector collector, int packedLight, int packedOverlay, int outlineColor) { collector.submitItem(poseStack, item, displayContext); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's UniformInt.
+package net.minecraft.util.valueproviders;
+
+import java.util.*;
+
+public record UniformInt(int min, int max) {
+    public int sample(Random random) { return min + random.nextInt(max - min + 1); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's TargetingConditions.
+package net.minecraft.world.entity.ai.targeting;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+
+public class TargetingConditions {
+    @FunctionalInterface
+    public interface Selector {
+        boolean test(LivingEntity target, ServerLevel level);
+    }
+}

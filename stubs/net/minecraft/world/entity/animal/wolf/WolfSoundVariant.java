@@ -1,0 +1,7 @@
+// Stand-in for the host's WolfSoundVariant.
+package net.minecraft.world.entity.animal.wolf;
+
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+
+public record WolfSoundVariant(Holder<SoundEvent> ambientSound, Holder<SoundEvent> deathSound, Holder<SoundEvent> hurtSound) {}

@@ -1,0 +1,9 @@
+// Stand-in for the host's Creeper.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Creeper extends PathfinderMob {
+    public Creeper(Level level) { super(EntityType.CREEPER, level); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the loader's FMLJavaModLoadingContext.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.bus.*;
+
+public class FMLJavaModLoadingContext {
+    private final BusGroup modBusGroup;
+    public FMLJavaModLoadingContext(BusGroup modBusGroup) { this.modBusGroup = modBusGroup; }
+    public BusGroup getModBusGroup() { return modBusGroup; }
+}

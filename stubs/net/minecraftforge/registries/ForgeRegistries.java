@@ -1,0 +1,12 @@
+// Stand-in for the loader's ForgeRegistries.
+package net.minecraftforge.registries;
+
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public class ForgeRegistries {
+    public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+    public static final ForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>();
+    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+}
