@@ -3,11 +3,7 @@ package net.minecraft.core;
 
 import java.util.*;
 
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
-    private NonNullList(List<E> list) { this.list = list; }
-    public static <E> NonNullList<E> withSize(int size, E defaultValue) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, defaultValue))); }
-    public E get(int index) { return list.get(index); }
-    public E set(int index, E value) { return list.set(index, value); }
-    public int size() { return list.size(); }
+public class NonNullList<E> extends ArrayList<E> {
+    private NonNullList(Collection<E> values) { super(values); }
+    public static <E> NonNullList<E> withSize(int size, E defaultValue) { return new NonNullList<>(Collections.nCopies(size, defaultValue)); }
 }

@@ -13,7 +13,7 @@ public class SoundEvents {
 
     static {
         for (WolfSoundVariants.SoundSet set : WolfSoundVariants.SoundSet.values()) {
-            String name = "entity.wolf" + set.suffix;
+            String name = "entity.wolf_" + set.name().toLowerCase();
             WOLF_SOUNDS.put(set, new WolfSoundVariant(new Holder<>(sound(name + ".ambient")), new Holder<>(sound(name + ".death")), new Holder<>(sound(name + ".hurt"))));
         }
     }

@@ -5,5 +5,5 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class ItemTags {
-    public static final TagKey<Item> MEAT = new TagKey<>(Set.of(Items.BEEF, Items.PORKCHOP, Items.CHICKEN));
+    public static final TagKey<Item> MEAT = new TagKey<>(Set.of(Items.BEEF, Items.CHICKEN));
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, SUCCESS_SERVER, CONSUME, PASS, FAIL;
+    SUCCESS, SUCCESS_SERVER, PASS, FAIL;
     public boolean consumesAction() { return this != PASS && this != FAIL; }
 }

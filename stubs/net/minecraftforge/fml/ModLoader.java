@@ -1,4 +1,4 @@
-// Stand-in for the loader's mod loading; its main is the start: it loads the mod as a client and prints what it registered.
+// Stand-in for the loader's mod loading; main is the start.
 package net.minecraftforge.fml;
 
 import com.mojang.blaze3d.vertex.*;
@@ -29,7 +29,6 @@ public class ModLoader {
     public static final Map<CreativeModeTabs, List<Item>> TABS = new EnumMap<>(CreativeModeTabs.class);
     public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
-    private static final Map<EntityType<?>, EntityRenderer<?, ?>> BUILT = new HashMap<>();
     private static String modId;
 
     /** Loads the mod from mods.toml once; as a client, client-only subscribers get their events too. */
@@ -38,22 +37,17 @@ public class ModLoader {
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
         Matcher matcher = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(toml));
         modId = matcher.find() ? matcher.group(1) : "";
-        List<Class<?>> classes = new ArrayList<>();
         for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
-            classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(root.getFileSystem().getSeparator(), "."), false, ModLoader.class.getClassLoader()));
-        }
-        for (Class<?> type : classes) {
+            Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(root.getFileSystem().getSeparator(), "."), false, ModLoader.class.getClassLoader());
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && subscriber.modid().equals(modId) && (client || List.of(subscriber.value()).contains(Dist.DEDICATED_SERVER))) {
-                for (Method method : type.getMethods()) {
-                    if (method.isAnnotationPresent(SubscribeEvent.class)) BUS.addListener(event -> invoke(method, event));
-                }
+                for (Method method : type.getMethods()) { if (method.isAnnotationPresent(SubscribeEvent.class)) BUS.addListener(event -> invoke(method, event)); }
             }
             if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) {
                 type.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(BUS));
             }
         }
-        for (ForgeRegistry<?> registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS)) BUS.post(new RegisterEvent(registry));
+        for (Map<?, ?> registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS)) BUS.post(registry);
         BUS.post(new EntityAttributeCreationEvent());
         BUS.post(new SpawnPlacementRegisterEvent());
         for (CreativeModeTabs tab : CreativeModeTabs.values()) {
@@ -68,20 +62,13 @@ public class ModLoader {
     private static void invoke(Method method, Object event) {
         try {
             if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
 
-    /** The renderer registered for a type, made once by its provider. */
-    public static EntityRenderer<?, ?> renderer(EntityType<?> type) {
-        return BUILT.computeIfAbsent(type, key -> RENDERERS.renderers.get(key).create(new EntityRendererProvider.Context(LAYERS.layers)));
-    }
-
-    /** One frame of an entity: extractRenderState, then submit. */
+    /** One frame of an entity through the renderer registered for its type: extractRenderState, then submit. */
     @SuppressWarnings("unchecked")
     public static <T extends Entity, S extends EntityRenderState> List<SubmitNodeCollector.Submission> frame(T entity) {
-        EntityRenderer<T, S> renderer = (EntityRenderer<T, S>) renderer(entity.getType());
+        EntityRenderer<T, S> renderer = (EntityRenderer<T, S>) RENDERERS.renderers.get(entity.getType()).create(new EntityRendererProvider.Context(LAYERS.layers));
         S state = renderer.createRenderState();
         renderer.extractRenderState(entity, state, 0.0F);
         SubmitNodeCollector collector = new SubmitNodeCollector();
@@ -90,11 +77,10 @@ public class ModLoader {
     }
 
     public static void main(String[] args) throws Exception {
-        System.out.println("Loaded mod " + load(true));
-        ForgeRegistries.SOUND_EVENTS.entries.keySet().forEach(name -> System.out.println("sound " + name));
-        ForgeRegistries.ENTITY_TYPES.entries.forEach((name, type) -> System.out.println("entity type " + name + ": " + type.getCategory() + ", " + type.getWidth() + " x " + type.getHeight()
-                + "\n  attributes " + DefaultAttributes.getSupplier(type) + "\n  spawn rule " + SpawnPlacements.DATA.get(type) + "\n  renderer " + renderer(type).getClass().getName()));
-        ForgeRegistries.ITEMS.entries.forEach((name, item) -> System.out.println("item " + name + (item instanceof SpawnEggItem egg ? ", spawn egg of " + egg.getType() : "")));
+        System.out.println("Loaded mod " + load(true) + "\nsounds " + ForgeRegistries.SOUND_EVENTS.keySet());
+        ForgeRegistries.ENTITY_TYPES.forEach((name, type) -> System.out.println("entity type " + name + ": " + type.getCategory() + ", " + type.getWidth() + " x " + type.getHeight()
+                + "\n  attributes " + AttributeSupplier.of(type) + "\n  spawn rule " + SpawnPlacementRegisterEvent.PLACEMENTS.get(type) + "\n  renderer " + RENDERERS.renderers.get(type).create(new EntityRendererProvider.Context(LAYERS.layers)).getClass().getName()));
+        ForgeRegistries.ITEMS.forEach((name, item) -> System.out.println("item " + name + (item instanceof SpawnEggItem egg ? ", spawn egg of " + egg.getType() : "")));
         System.out.println("Spawn Eggs tab: " + TABS.get(CreativeModeTabs.SPAWN_EGGS) + "\nlayer definitions: " + LAYERS.layers.keySet());
         Entity dogfolk = ((SpawnEggItem) TABS.get(CreativeModeTabs.SPAWN_EGGS).get(0)).useOn(new ServerLevel(), Vec3.ZERO);
         System.out.println("one frame of a spawned " + dogfolk.getType() + ":");

@@ -7,11 +7,11 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.bus.*;
 
 public class DeferredRegister<T> {
-    private final ForgeRegistry<T> registry;
+    private final Map<Identifier, T> registry;
     private final String modid;
     private final List<RegistryObject<? extends T>> objects = new ArrayList<>();
-    private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+    private DeferredRegister(Map<Identifier, T> registry, String modid) { this.registry = registry; this.modid = modid; }
+    public static <T> DeferredRegister<T> create(Map<Identifier, T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(Identifier.fromNamespaceAndPath(modid, name), supplier);
@@ -21,7 +21,7 @@ public class DeferredRegister<T> {
 
     public void register(BusGroup bus) {
         bus.addListener(event -> {
-            if (event instanceof RegisterEvent register && register.registry() == registry) { objects.forEach(object -> registry.entries.put(object.getId(), object.create())); }
+            if (event == registry) { objects.forEach(object -> registry.put(object.getId(), object.create())); }
         });
     }
 }

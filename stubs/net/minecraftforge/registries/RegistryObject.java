@@ -11,9 +11,5 @@ public class RegistryObject<T> {
     RegistryObject(Identifier id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
     T create() { return value = supplier.get(); }
     public Identifier getId() { return id; }
-
-    public T get() {
-        if (value == null) { throw new IllegalStateException("Registry Object not present: " + id); }
-        return value;
-    }
+    public T get() { if (value == null) { throw new IllegalStateException("Registry Object not present: " + id); } return value; }
 }

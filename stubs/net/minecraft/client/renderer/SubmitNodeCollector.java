@@ -1,13 +1,11 @@
-// Stand-in for the host's SubmitNodeCollector: records each submission with its order, texture, tint and pose.
+// Stand-in for the host's SubmitNodeCollector: records what is submitted.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.entity.state.*;
-import net.minecraft.client.renderer.rendertype.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
 
 import org.joml.Matrix4f;
 
@@ -19,14 +17,13 @@ public class SubmitNodeCollector {
     public SubmitNodeCollector order(int order) { return new SubmitNodeCollector(submissions, order); }
 
     /** Fails when the texture is not a resource, as a missing texture fails to load. */
-    public <S extends EntityRenderState> void submitModel(EntityModel<? super S> model, S state, PoseStack poseStack, RenderType renderType, int packedLight,
+    public <S extends EntityRenderState> void submitModel(EntityModel<? super S> model, S state, PoseStack poseStack, Identifier texture, int packedLight,
             int packedOverlay, int color, Object sprite, int outlineColor, Object crumblingOverlay) {
-        Identifier texture = renderType.texture();
         if (SubmitNodeCollector.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null) { throw new IllegalStateException("Missing texture " + texture); }
         submissions.add(new Submission(order, model, texture, color, new Matrix4f(poseStack.last())));
     }
 
-    public void submitItem(PoseStack poseStack, Object item, ItemDisplayContext displayContext) { submissions.add(new Submission(order, item, null, -1, new Matrix4f(poseStack.last()))); }
+    public void submitItem(PoseStack poseStack, Object item) { submissions.add(new Submission(order, item, null, -1, new Matrix4f(poseStack.last()))); }
 
     public record Submission(int order, Object what, Identifier texture, int color, Matrix4f pose) {
         public String toString() { return "order " + order + ": " + (texture == null ? "item " + what : texture + " tint " + Integer.toHexString(color)) + " at " + pose.getTranslation(new org.joml.Vector3f()); }

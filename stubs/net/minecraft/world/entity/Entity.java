@@ -64,21 +64,11 @@ public abstract class Entity {
     public boolean isRemoved() { return removalReason != null; }
     public void remove(RemovalReason reason) { removalReason = reason; }
     public void handleEntityEvent(byte id) {}
-
-    public void playSound(SoundEvent sound, float volume, float pitch) {
-        if (sound != null) { level.playSound(null, this, sound, SoundSource.NEUTRAL, volume, pitch); }
-    }
-
+    public void playSound(SoundEvent sound, float volume, float pitch) { if (sound != null) { level.playSound(null, this, sound, SoundSource.NEUTRAL, volume, pitch); } }
     public void gameEvent(GameEvent event, Entity entity) { level.gameEvent(event, position, GameEvent.Context.of(entity)); }
-
-    public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack) {
-        ItemEntity item = new ItemEntity(position, stack.copy());
-        level.items.add(item);
-        return item;
-    }
-
-    protected abstract void addAdditionalSaveData(ValueOutput output);
-    protected abstract void readAdditionalSaveData(ValueInput input);
+    public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack) { ItemEntity item = new ItemEntity(position, stack.copy()); level.items.add(item); return item; }
+    protected void addAdditionalSaveData(ValueOutput output) {}
+    protected void readAdditionalSaveData(ValueInput input) {}
 
     public enum RemovalReason {
         KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false);

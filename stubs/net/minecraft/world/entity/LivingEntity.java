@@ -26,13 +26,13 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        this.attributes = DefaultAttributes.getSupplier(type);
+        this.attributes = AttributeSupplier.of(type);
         this.health = getMaxHealth();
         this.lastPosition = position();
     }
 
     public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0D).add(Attributes.MOVEMENT_SPEED, 0.7D).add(Attributes.ATTACK_DAMAGE, 1.0D); }
-    public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
+    public double getAttributeValue(String attribute) { return attributes.getValue(attribute); }
     public float getHealth() { return health; }
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
@@ -74,12 +74,6 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent getDeathSound() { return null; }
     protected float getSoundVolume() { return 1.0F; }
     public void tick() { super.tick(); walkAnimation.setSpeed((float) position().distanceTo(lastPosition)); lastPosition = position(); aiStep(); }
-
-    public void aiStep() {
-        if (!level().isClientSide()) { serverAiStep(); }
-    }
-
+    public void aiStep() { if (!level().isClientSide()) { serverAiStep(); } }
     protected void serverAiStep() {}
-    protected void addAdditionalSaveData(ValueOutput output) {}
-    protected void readAdditionalSaveData(ValueInput input) {}
 }

@@ -15,7 +15,6 @@ import net.minecraft.world.level.pathfinder.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Mob extends LivingEntity {
-    /** How far past its own box a mob reaches when it hits. */
     private static final double ATTACK_REACH = 0.8D;
     public final GoalSelector goalSelector = new GoalSelector();
     public final GoalSelector targetSelector = new GoalSelector();

@@ -34,7 +34,7 @@ public interface NeutralMob {
     }
 
     default void addPersistentAngerSaveData(ValueOutput output) {
-        output.putLong("anger_end_time", getPersistentAngerEndTime());
+        output.store("anger_end_time", getPersistentAngerEndTime());
         if (getPersistentAngerTarget() != null) { output.store("angry_at", getPersistentAngerTarget().getUUID()); }
     }
 

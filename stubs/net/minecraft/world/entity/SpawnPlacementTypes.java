@@ -1,4 +1,4 @@
 // Stand-in for the host's SpawnPlacementTypes.
 package net.minecraft.world.entity;
 
-public enum SpawnPlacementTypes { ON_GROUND, IN_WATER, NO_RESTRICTIONS }
+public enum SpawnPlacementTypes { ON_GROUND, NO_RESTRICTIONS }

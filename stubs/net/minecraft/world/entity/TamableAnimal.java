@@ -31,23 +31,20 @@ public abstract class TamableAnimal extends Animal {
     /** Lands beside the owner when the owner stands on the ground, or anywhere when this mob may fly there. */
     public void tryToTeleportToOwner() {
         LivingEntity owner = getOwner();
-        if (owner != null && (owner.onGround() || canFlyToOwner())) {
-            setPos(owner.position().x() + 1, owner.position().y(), owner.position().z());
-            navigation.stop();
-        }
+        if (owner != null && (owner.onGround() || canFlyToOwner())) { setPos(owner.position().x() + 1, owner.position().y(), owner.position().z()); navigation.stop(); }
     }
 
     protected void addAdditionalSaveData(ValueOutput output) {
         super.addAdditionalSaveData(output);
         if (owner != null) { output.store("Owner", owner.getUUID()); }
-        output.putBoolean("Sitting", orderedToSit);
+        output.store("Sitting", orderedToSit);
     }
 
     protected void readAdditionalSaveData(ValueInput input) {
         super.readAdditionalSaveData(input);
         owner = input.read("Owner", UUID.class).<EntityReference<LivingEntity>>map(EntityReference::new).orElse(null);
         setTame(owner != null, false);
-        orderedToSit = input.getBooleanOr("Sitting", false);
+        orderedToSit = input.read("Sitting", Boolean.class).orElse(false);
         setInSittingPose(orderedToSit);
     }
 }

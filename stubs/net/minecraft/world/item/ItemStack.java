@@ -11,13 +11,7 @@ public final class ItemStack {
     private final Item item;
     private int count;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-        if (item != null) { components.putAll(item.components); }
-    }
-
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; if (item != null) { components.putAll(item.components); } }
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }
     public int getCount() { return isEmpty() ? 0 : count; }

@@ -14,7 +14,6 @@ public class Level {
     public final Random random = new Random();
     private final boolean clientSide;
     private long gameTime;
-    /** Where the level has water; the rest is open land. */
     public Predicate<Vec3> water = pos -> false;
     public final List<Entity> entities = new ArrayList<>();
     public final List<ItemEntity> items = new ArrayList<>();
@@ -25,24 +24,12 @@ public class Level {
     public boolean isClientSide() { return clientSide; }
     public long getGameTime() { return gameTime; }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-
-    public void tick() {
-        gameTime++;
-        for (Entity entity : List.copyOf(entities)) {
-            if (!entity.isRemoved()) { entity.tick(); }
-        }
-        entities.removeIf(Entity::isRemoved);
-    }
-
+    public void tick() { gameTime++; for (Entity entity : List.copyOf(entities)) { if (!entity.isRemoved()) { entity.tick(); } } entities.removeIf(Entity::isRemoved); }
     public Entity getEntity(UUID uuid) { return entities.stream().filter(entity -> entity.getUUID().equals(uuid)).findFirst().orElse(null); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.getBoundingBox().intersects(box)).toList(); }
     public <T extends Entity> T getNearestEntity(Class<T> type, Entity from, double range, Predicate<? super T> predicate) {
-        T nearest = null;
-        for (T entity : getEntitiesOfClass(type, from.getBoundingBox().inflate(range))) {
-            if (entity != from && entity.isAlive() && from.distanceTo(entity) <= range && predicate.test(entity)
-                    && (nearest == null || from.distanceTo(entity) < from.distanceTo(nearest))) { nearest = entity; }
-        }
-        return nearest;
+        return getEntitiesOfClass(type, from.getBoundingBox().inflate(range)).stream().filter(entity -> entity != from && entity.isAlive() && from.distanceTo(entity) <= range && predicate.test(entity))
+                .min(Comparator.comparingDouble(from::distanceTo)).orElse(null);
     }
 
     public void broadcastEntityEvent(Entity entity, byte id) { entityEvents.add(id); entity.handleEntityEvent(id); }

@@ -1,7 +1,6 @@
-// Stand-in for the loader's OnlyIn.
+// Stand-in for the loader's OnlyIn: marks a class as belonging to one side.
 package net.minecraftforge.api.distmarker;
 
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface OnlyIn { Dist value(); }
+public @interface OnlyIn {
+    Dist value();
+}

@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.state.*;
 import net.minecraft.world.entity.*;
 
-public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends LivingEntityRenderer<T, S, M> {
+public abstract class AgeableMobRenderer<T extends Mob, S extends EntityRenderState, M extends EntityModel<? super S>> extends LivingEntityRenderer<T, S, M> {
     private final M adultModel;
     private final M babyModel;
 
@@ -17,8 +17,5 @@ public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRe
         this.babyModel = babyModel;
     }
 
-    public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
-        model = state.isBaby ? babyModel : adultModel;
-        super.submit(state, poseStack, collector);
-    }
+    public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) { model = state.isBaby ? babyModel : adultModel; super.submit(state, poseStack, collector); }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
-import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.entity.*;
 
 @FunctionalInterface
@@ -14,7 +13,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
     class Context {
         private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
-        private final ItemModelResolver itemModelResolver = new ItemModelResolver();
         public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
 
         public ModelPart bakeLayer(ModelLayerLocation location) {
@@ -22,7 +20,5 @@ public interface EntityRendererProvider<T extends Entity> {
             if (definition == null) { throw new IllegalArgumentException("No model for layer " + location); }
             return definition.get().bakeRoot();
         }
-
-        public ItemModelResolver getItemModelResolver() { return itemModelResolver; }
     }
 }

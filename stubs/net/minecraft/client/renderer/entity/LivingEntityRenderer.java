@@ -13,27 +13,24 @@ import net.minecraft.client.renderer.texture.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
+public abstract class LivingEntityRenderer<T extends LivingEntity, S extends EntityRenderState, M extends EntityModel<? super S>>
         extends EntityRenderer<T, S> implements RenderLayerParent<S, M> {
     private static final int FULL_BRIGHT = 0xF000F0;
     protected M model;
     protected final List<RenderLayer<S, M>> layers = new ArrayList<>();
-    protected final ItemModelResolver itemModelResolver;
+    protected final ItemModelResolver itemModelResolver = new ItemModelResolver();
 
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
         this.model = model;
-        this.itemModelResolver = context.getItemModelResolver();
+       
     }
 
     public final boolean addLayer(RenderLayer<S, M> layer) { return layers.add(layer); }
     public M getModel() { return model; }
     public abstract Identifier getTextureLocation(S state);
     protected void scale(S state, PoseStack poseStack) {}
-    public void extractRenderState(T entity, S state, float partialTicks) {
-        super.extractRenderState(entity, state, partialTicks);
-        state.isBaby = entity.isBaby();
-    }
+    public void extractRenderState(T entity, S state, float partialTicks) { super.extractRenderState(entity, state, partialTicks); state.isBaby = entity.isBaby(); }
 
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
         poseStack.pushPose();

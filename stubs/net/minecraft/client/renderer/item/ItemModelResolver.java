@@ -5,8 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public class ItemModelResolver {
-    public void updateForLiving(ItemStackRenderState state, ItemStack stack, ItemDisplayContext displayContext, LivingEntity entity) {
-        state.item = stack.isEmpty() ? null : stack.getItem();
-        state.displayContext = displayContext;
-    }
+    public void updateForLiving(ItemStackRenderState state, ItemStack stack, LivingEntity entity) { state.item = stack.isEmpty() ? null : stack.getItem(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemStackRenderState.
+// Stand-in for the host's ItemStackRenderState: the item one frame draws.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.blaze3d.vertex.*;
@@ -7,7 +7,6 @@ import net.minecraft.world.item.*;
 
 public class ItemStackRenderState {
     Item item;
-    ItemDisplayContext displayContext;
     public boolean isEmpty() { return item == null; }
-    public void submit(PoseStack poseStack, SubmitNodeCollector collector, int packedLight, int packedOverlay, int outlineColor) { collector.submitItem(poseStack, item, displayContext); }
+    public void submit(PoseStack poseStack, SubmitNodeCollector collector, int packedLight, int packedOverlay, int outlineColor) { collector.submitItem(poseStack, item); }
 }

@@ -38,8 +38,5 @@ public abstract class Animal extends AgeableMob {
         partner.setAge(6000);
     }
 
-    public void aiStep() {
-        super.aiStep();
-        if (inLove > 0) { inLove--; }
-    }
+    public void aiStep() { super.aiStep(); if (inLove > 0) { inLove--; } }
 }

@@ -29,7 +29,7 @@ public interface ContainerEntity extends Container, MenuProvider {
     default void addChestVehicleSaveData(ValueOutput output) {
         if (getContainerLootTable() != null) {
             output.store("LootTable", getContainerLootTable());
-            output.putLong("LootTableSeed", getContainerLootTableSeed());
+            output.store("LootTableSeed", getContainerLootTableSeed());
         } else { output.store("Items", getItemStacks().stream().map(ItemStack::copy).toList()); }
     }
 
@@ -46,23 +46,14 @@ public interface ContainerEntity extends Container, MenuProvider {
     default InteractionResult interactWithContainerVehicle(Player player) { player.openMenu(this); return InteractionResult.SUCCESS; }
 
     default void unpackChestVehicleLootTable(Player player) {
-        LootTable table = getContainerLootTable() == null ? null : LootTable.TABLES.get(getContainerLootTable());
-        if (getContainerLootTable() != null && !level().isClientSide()) {
-            setContainerLootTable(null);
-            if (table != null) { table.fill(this, getContainerLootTableSeed()); }
-        }
+        ResourceKey<LootTable> key = getContainerLootTable();
+        if (key != null && !level().isClientSide()) { setContainerLootTable(null); LootTable.TABLES.getOrDefault(key, new LootTable(List.of())).fill(this, getContainerLootTableSeed()); }
     }
 
     default void clearChestVehicleContent() { unpackChestVehicleLootTable(null); clearItemStacks(); }
     default ItemStack getChestVehicleItem(int slot) { unpackChestVehicleLootTable(null); return getItemStacks().get(slot); }
     default ItemStack removeChestVehicleItem(int slot, int amount) { return getChestVehicleItem(slot).split(amount); }
-
-    default ItemStack removeChestVehicleItemNoUpdate(int slot) {
-        ItemStack stack = getChestVehicleItem(slot);
-        getItemStacks().set(slot, ItemStack.EMPTY);
-        return stack;
-    }
-
+    default ItemStack removeChestVehicleItemNoUpdate(int slot) { ItemStack stack = getChestVehicleItem(slot); getItemStacks().set(slot, ItemStack.EMPTY); return stack; }
     default void setChestVehicleItem(int slot, ItemStack stack) { unpackChestVehicleLootTable(null); getItemStacks().set(slot, stack); }
 
     default SlotAccess getChestVehicleSlot(int slot) {

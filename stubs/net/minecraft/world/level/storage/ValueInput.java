@@ -8,6 +8,5 @@ public class ValueInput {
     public ValueInput(Map<String, Object> values) { this.values = values; }
     public int getIntOr(String key, int fallback) { return values.get(key) instanceof Number number ? number.intValue() : fallback; }
     public long getLongOr(String key, long fallback) { return values.get(key) instanceof Number number ? number.longValue() : fallback; }
-    public boolean getBooleanOr(String key, boolean fallback) { return values.get(key) instanceof Boolean value ? value : fallback; }
     public <T> Optional<T> read(String key, Class<T> type) { return Optional.ofNullable(values.get(key)).filter(type::isInstance).map(type::cast); }
 }

@@ -7,7 +7,5 @@ public class ValueOutput {
     public final Map<String, Object> values = new HashMap<>();
     public void putInt(String key, int value) { values.put(key, value); }
     public void putByte(String key, byte value) { values.put(key, value); }
-    public void putLong(String key, long value) { values.put(key, value); }
-    public void putBoolean(String key, boolean value) { values.put(key, value); }
     public void store(String key, Object value) { values.put(key, value); }
 }

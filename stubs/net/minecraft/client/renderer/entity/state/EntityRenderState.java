@@ -1,8 +1,9 @@
-// Stand-in for the host's EntityRenderState.
+// Stand-in for the host's EntityRenderState, with LivingEntityRenderState's isBaby.
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {
     public float ageInTicks;
     public boolean isInvisible;
+    public boolean isBaby;
     public int outlineColor;
 }

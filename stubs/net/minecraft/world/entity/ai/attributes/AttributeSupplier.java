@@ -1,14 +1,27 @@
-// Stand-in for the host's AttributeSupplier.
+// Stand-in for the host's AttributeSupplier, with DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
-    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
+    public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
+    private final Map<String, Double> values;
+    private AttributeSupplier(Map<String, Double> values) { this.values = values; }
     public static Builder builder() { return new Builder(); }
 
-    public double getValue(Attribute attribute) {
+    static {
+        for (EntityType<?> type : List.of(EntityType.PLAYER, EntityType.CREEPER, EntityType.GHAST, EntityType.ARMOR_STAND, EntityType.HORSE)) { DEFAULTS.put(type, LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0D).build()); }
+    }
+
+    /** A type without attributes can't be created. */
+    public static AttributeSupplier of(EntityType<?> type) {
+        AttributeSupplier supplier = DEFAULTS.get(type);
+        if (supplier == null) { throw new IllegalStateException("No attributes registered for " + type); }
+        return supplier;
+    }
+
+    public double getValue(String attribute) {
         Double value = values.get(attribute);
         if (value == null) { throw new IllegalArgumentException("Can't find attribute " + attribute); }
         return value;
@@ -17,8 +30,8 @@ public class AttributeSupplier {
     public String toString() { return values.toString(); }
 
     public static class Builder {
-        private final Map<Attribute, Double> values = new LinkedHashMap<>();
-        public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
+        private final Map<String, Double> values = new LinkedHashMap<>();
+        public Builder add(String attribute, double value) { values.put(attribute, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

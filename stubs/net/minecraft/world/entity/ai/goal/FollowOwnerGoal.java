@@ -31,7 +31,5 @@ public class FollowOwnerGoal extends Goal {
     private boolean unableToMove(LivingEntity owner) { return tamable.isOrderedToSit() || owner instanceof Player player && player.isSpectator(); }
     public void start() { tamable.getNavigation().moveTo(owner, speedModifier); }
     public void stop() { owner = null; tamable.getNavigation().stop(); }
-    public void tick() {
-        if (tamable.shouldTryTeleportToOwner()) { tamable.tryToTeleportToOwner(); } else { tamable.getNavigation().moveTo(owner, speedModifier); }
-    }
+    public void tick() { if (tamable.shouldTryTeleportToOwner()) { tamable.tryToTeleportToOwner(); } else { tamable.getNavigation().moveTo(owner, speedModifier); } }
 }

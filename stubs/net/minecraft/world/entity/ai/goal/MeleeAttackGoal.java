@@ -7,11 +7,11 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
-    private final PathfinderMob mob;
+    private final Mob mob;
     private final double speedModifier;
     private int ticksUntilNextAttack;
 
-    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+    public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob;
         this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));

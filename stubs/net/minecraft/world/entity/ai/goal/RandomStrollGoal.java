@@ -6,10 +6,10 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
 public class RandomStrollGoal extends Goal {
-    protected final PathfinderMob mob;
+    protected final Mob mob;
     private final double speedModifier;
     private Vec3 wanted;
-    public RandomStrollGoal(PathfinderMob mob, double speedModifier) { this.mob = mob; this.speedModifier = speedModifier; setFlags(EnumSet.of(Flag.MOVE)); }
+    public RandomStrollGoal(Mob mob, double speedModifier) { this.mob = mob; this.speedModifier = speedModifier; setFlags(EnumSet.of(Flag.MOVE)); }
     public boolean canUse() { return mob.getRandom().nextInt(120) == 0 && (wanted = getPosition()) != null; }
     public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
     public void start() { mob.getNavigation().moveTo(wanted.x(), wanted.y(), wanted.z(), speedModifier); }

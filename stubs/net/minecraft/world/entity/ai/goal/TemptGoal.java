@@ -9,12 +9,12 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public class TemptGoal extends Goal {
-    protected final PathfinderMob mob;
+    protected final Mob mob;
     private final double speedModifier;
     private final Predicate<ItemStack> items;
     protected Player player;
 
-    public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
+    public TemptGoal(Mob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
         this.mob = mob;
         this.speedModifier = speedModifier;
         this.items = items;
@@ -28,7 +28,5 @@ public class TemptGoal extends Goal {
     }
 
     public void stop() { player = null; mob.getNavigation().stop(); }
-    public void tick() {
-        if (mob.distanceTo(player) < 2.5F) { mob.getNavigation().stop(); } else { mob.getNavigation().moveTo(player, speedModifier); }
-    }
+    public void tick() { if (mob.distanceTo(player) < 2.5F) { mob.getNavigation().stop(); } else { mob.getNavigation().moveTo(player, speedModifier); } }
 }

@@ -11,13 +11,7 @@ public class PathNavigation {
     private Entity targetEntity;
     private double speedModifier;
     public PathNavigation(Mob mob) { this.mob = mob; }
-
-    public boolean moveTo(double x, double y, double z, double speedModifier) {
-        target = new Vec3(x, y, z);
-        targetEntity = null;
-        this.speedModifier = speedModifier;
-        return true;
-    }
+    public boolean moveTo(double x, double y, double z, double speedModifier) { target = new Vec3(x, y, z); targetEntity = null; this.speedModifier = speedModifier; return true; }
 
     public boolean moveTo(Entity entity, double speedModifier) {
         moveTo(entity.position().x(), entity.position().y(), entity.position().z(), speedModifier);

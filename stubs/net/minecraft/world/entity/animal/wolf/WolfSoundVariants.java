@@ -1,10 +1,6 @@
-// Stand-in for the host's WolfSoundVariants.
+// Stand-in for the host's WolfSoundVariants: the names of the wolf's sound sets.
 package net.minecraft.world.entity.animal.wolf;
 
 public class WolfSoundVariants {
-    public enum SoundSet {
-        CLASSIC(""), CUTE("_cute");
-        public final String suffix;
-        SoundSet(String suffix) { this.suffix = suffix; }
-    }
+    public enum SoundSet { CLASSIC, CUTE }
 }

@@ -19,16 +19,13 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * The dogfolk's body: a head with two ears, a body with a tail, two arms and two legs. Every part
- * moves from the animation states copied into ModMobRenderState, each one while it is started.
+ * Head with ears, body with tail, arms and legs, moved by each started animation state.
  */
 @OnlyIn(Dist.CLIENT)
 public class ModMobModel extends EntityModel<ModMobRenderState> implements ArmedModel {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("companions_dogfolk", "dogfolk"), "main");
     public static final ModelLayerLocation BABY_LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("companions_dogfolk", "dogfolk_baby"), "main");
-    /**
-     * A baby is the adult mesh at half size.
-     */
+    // A baby is the adult mesh at half size.
     public static final MeshTransformer BABY_TRANSFORMER = MeshTransformer.scaling(0.5F);
 
     public final ModelPart head;
@@ -57,15 +54,15 @@ public class ModMobModel extends EntityModel<ModMobRenderState> implements Armed
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        PartDefinition head = root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F), PartPose.offset(0.0F, 4.0F, 0.0F));
-        head.addOrReplaceChild("left_ear", CubeListBuilder.create().texOffs(32, 0).addBox(-1.0F, -4.0F, -1.0F, 2.0F, 4.0F, 1.0F), PartPose.offset(3.0F, -7.0F, 0.0F));
-        head.addOrReplaceChild("right_ear", CubeListBuilder.create().texOffs(38, 0).addBox(-1.0F, -4.0F, -1.0F, 2.0F, 4.0F, 1.0F), PartPose.offset(-3.0F, -7.0F, 0.0F));
-        PartDefinition body = root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 16).addBox(-4.0F, 0.0F, -2.0F, 8.0F, 10.0F, 4.0F), PartPose.offset(0.0F, 4.0F, 0.0F));
-        body.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(24, 16).addBox(-1.0F, 0.0F, 0.0F, 2.0F, 6.0F, 2.0F), PartPose.offsetAndRotation(0.0F, 9.0F, 2.0F, 0.6F, 0.0F, 0.0F));
-        root.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(32, 16).addBox(-1.0F, -1.0F, -1.5F, 3.0F, 9.0F, 3.0F), PartPose.offset(5.0F, 5.0F, 0.0F));
-        root.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(44, 16).addBox(-2.0F, -1.0F, -1.5F, 3.0F, 9.0F, 3.0F), PartPose.offset(-5.0F, 5.0F, 0.0F));
-        root.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(0, 32).addBox(-1.5F, 0.0F, -1.5F, 3.0F, 10.0F, 3.0F), PartPose.offset(2.0F, 14.0F, 0.0F));
-        root.addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(12, 32).addBox(-1.5F, 0.0F, -1.5F, 3.0F, 10.0F, 3.0F), PartPose.offset(-2.0F, 14.0F, 0.0F));
+        PartDefinition head = root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4, -8, -4, 8, 8, 8), PartPose.offset(0, 4, 0));
+        head.addOrReplaceChild("left_ear", CubeListBuilder.create().texOffs(32, 0).addBox(-1, -4, -1, 2, 4, 1), PartPose.offset(3, -7, 0));
+        head.addOrReplaceChild("right_ear", CubeListBuilder.create().texOffs(38, 0).addBox(-1, -4, -1, 2, 4, 1), PartPose.offset(-3, -7, 0));
+        PartDefinition body = root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 16).addBox(-4, 0, -2, 8, 10, 4), PartPose.offset(0, 4, 0));
+        body.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(24, 16).addBox(-1, 0, 0, 2, 6, 2), PartPose.offsetAndRotation(0, 9, 2, 0.6F, 0, 0));
+        root.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(32, 16).addBox(-1, -1, -1.5F, 3, 9, 3), PartPose.offset(5, 5, 0));
+        root.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(44, 16).addBox(-2, -1, -1.5F, 3, 9, 3), PartPose.offset(-5, 5, 0));
+        root.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(0, 32).addBox(-1.5F, 0, -1.5F, 3, 10, 3), PartPose.offset(2, 14, 0));
+        root.addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(12, 32).addBox(-1.5F, 0, -1.5F, 3, 10, 3), PartPose.offset(-2, 14, 0));
         return LayerDefinition.create(mesh, 64, 64);
     }
 
@@ -74,37 +71,25 @@ public class ModMobModel extends EntityModel<ModMobRenderState> implements Armed
         super.setupAnim(state);
         float age = state.ageInTicks;
         if (state.sitAnimationState.isStarted()) {
-            // Sitting folds the legs forward and lowers everything above them.
+            // Sitting folds the legs forward and lowers the whole body.
             leftLeg.xRot = rightLeg.xRot = -1.4F;
-            head.y += 6.0F;
-            body.y += 6.0F;
-            leftArm.y += 6.0F;
-            rightArm.y += 6.0F;
-            leftLeg.y += 6.0F;
-            rightLeg.y += 6.0F;
+            root.y += 6.0F;
         }
         float walk = swing(state.walkAnimationState, age, 10.0F);
         leftLeg.xRot += 0.8F * walk;
         rightLeg.xRot -= 0.8F * walk;
-        leftArm.xRot -= 0.6F * walk;
-        rightArm.xRot += 0.6F * walk;
         body.y += 0.3F * swing(state.idleAnimationState, age, 2.0F);
-        head.zRot += 0.15F * swing(state.winkAnimationState, age, 12.0F);
+        head.zRot += 0.15F * swing(state.winkAnimationState, age, 12.0F) + 0.3F * swing(state.idleHead3AnimationState, age, 2.0F);
         head.yRot += 0.5F * swing(state.idleHeadAnimationState, age, 1.5F);
         head.xRot += 0.3F * swing(state.idleHead2AnimationState, age, 1.5F);
-        head.zRot += 0.3F * swing(state.idleHead3AnimationState, age, 2.0F);
         leftEar.zRot += 0.4F * swing(state.idleLeftEarAnimationState, age, 6.0F);
         rightEar.zRot -= 0.4F * swing(state.idleRightEarAnimationState, age, 6.0F);
         tail.yRot += 0.6F * swing(state.idleTailAnimationState, age, 8.0F);
-        // The wave lifts the right arm and swings it to the side.
-        if (state.waveAnimationState.isStarted()) {
-            rightArm.xRot = -2.6F;
-            rightArm.zRot += 0.4F * swing(state.waveAnimationState, age, 10.0F);
-        }
-        // Attack 1 is an empty-handed swipe, attack 2 a swing of the held item.
-        rightArm.xRot -= 1.2F * Math.abs(swing(state.attack1AnimationState, age, 4.2F));
+        // The wave swings the right arm to the side; attack 1 is an empty-handed swipe of both
+        // arms, attack 2 a swing of the held item.
+        rightArm.zRot += 0.8F * swing(state.waveAnimationState, age, 10.0F);
+        rightArm.xRot -= 1.2F * Math.abs(swing(state.attack1AnimationState, age, 4.2F)) + 2.0F * Math.abs(swing(state.attack2AnimationState, age, 4.2F));
         leftArm.xRot -= 1.2F * Math.abs(swing(state.attack1AnimationState, age + 5.0F, 4.2F));
-        rightArm.xRot -= 2.0F * Math.abs(swing(state.attack2AnimationState, age, 4.2F));
     }
 
     /**

@@ -20,24 +20,12 @@ public class ModFollowOwnerGoal extends FollowOwnerGoal
     @Override
     public boolean canUse() {
         // A tame mob only follows with behavior type 0; any other type stops it from starting.
-        if(mob.isTame() && mob.getBehaviorType() != 0){
-            return false;
-        }
-        else
-        {
-            return super.canUse();
-        }
+        return (!mob.isTame() || mob.getBehaviorType() == 0) && super.canUse();
     }
 
     @Override
     public boolean canContinueToUse() {
         // Same rule while running, so changing the behavior type stops following already under way.
-        if(mob.isTame() && mob.getBehaviorType() != 0){
-            return false;
-        }
-        else
-        {
-            return super.canContinueToUse();
-        }
+        return (!mob.isTame() || mob.getBehaviorType() == 0) && super.canContinueToUse();
     }
 }

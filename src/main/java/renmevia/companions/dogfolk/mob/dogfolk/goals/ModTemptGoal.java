@@ -24,12 +24,6 @@ public class ModTemptGoal extends TemptGoal
     @Override
     public boolean canUse() {
         // A tame mob that sits and stays is not drawn by food.
-        if(dogfolk.isTame() && dogfolk.getBehaviorType() == 2){
-            return false;
-        }
-        else
-        {
-            return super.canUse();
-        }
+        return (!dogfolk.isTame() || dogfolk.getBehaviorType() != 2) && super.canUse();
     }
 }

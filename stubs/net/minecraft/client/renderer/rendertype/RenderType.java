@@ -1,6 +1,0 @@
-// Stand-in for the host's RenderType.
-package net.minecraft.client.renderer.rendertype;
-
-import net.minecraft.resources.*;
-
-public record RenderType(Identifier texture) {}

@@ -1,4 +1,0 @@
-// Stand-in for the host's ItemDisplayContext.
-package net.minecraft.world.item;
-
-public enum ItemDisplayContext { THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND }
