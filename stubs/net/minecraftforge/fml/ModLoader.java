@@ -31,7 +31,7 @@ public class ModLoader {
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     private static String modId;
 
-    /** Loads the mod from mods.toml once; as a client, client-only subscribers get their events too. */
+    // Loads the mod from mods.toml once; as a client, client-only subscribers get their events too.
     public static synchronized String load(boolean client) throws Exception {
         if (modId != null) return modId;
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
@@ -65,7 +65,7 @@ public class ModLoader {
         } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
 
-    /** One frame of an entity through the renderer registered for its type: extractRenderState, then submit. */
+    // One frame of an entity through the renderer registered for its type: extractRenderState, then submit.
     @SuppressWarnings("unchecked")
     public static <T extends Entity, S extends EntityRenderState> List<SubmitNodeCollector.Submission> frame(T entity) {
         EntityRenderer<T, S> renderer = (EntityRenderer<T, S>) RENDERERS.renderers.get(entity.getType()).create(new EntityRendererProvider.Context(LAYERS.layers));

@@ -16,7 +16,7 @@ public class SubmitNodeCollector {
     private SubmitNodeCollector(List<Submission> submissions, int order) { this.submissions = submissions; this.order = order; }
     public SubmitNodeCollector order(int order) { return new SubmitNodeCollector(submissions, order); }
 
-    /** Fails when the texture is not a resource, as a missing texture fails to load. */
+    // Fails when the texture is not a resource, as a missing texture fails to load.
     public <S extends EntityRenderState> void submitModel(EntityModel<? super S> model, S state, PoseStack poseStack, Identifier texture, int packedLight,
             int packedOverlay, int color, Object sprite, int outlineColor, Object crumblingOverlay) {
         if (SubmitNodeCollector.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null) { throw new IllegalStateException("Missing texture " + texture); }

@@ -28,7 +28,7 @@ public abstract class TamableAnimal extends Animal {
     protected boolean canFlyToOwner() { return false; }
     public boolean shouldTryTeleportToOwner() { LivingEntity owner = getOwner(); return owner != null && distanceTo(owner) >= 12.0F; }
 
-    /** Lands beside the owner when the owner stands on the ground, or anywhere when this mob may fly there. */
+    // Lands beside the owner when the owner stands on the ground, or anywhere when this mob may fly there.
     public void tryToTeleportToOwner() {
         LivingEntity owner = getOwner();
         if (owner != null && (owner.onGround() || canFlyToOwner())) { setPos(owner.position().x() + 1, owner.position().y(), owner.position().z()); navigation.stop(); }

@@ -4,6 +4,6 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.*;
 
 public class RenderTypes {
-    /** Its texture is all that the stand-in keeps of a render type. */
+    // Its texture is all that the stand-in keeps of a render type.
     public static Identifier entityCutoutNoCull(Identifier texture) { return texture; }
 }

@@ -28,7 +28,6 @@ public abstract class Animal extends AgeableMob {
     public void setInLove(Player player) { inLove = 600; }
     public boolean isInLove() { return inLove > 0; }
 
-    /** Adds the child that getBreedOffspring makes, as a baby, and ends both parents' love. */
     public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
         AgeableMob child = getBreedOffspring(level, partner);
         if (child != null) { child.setAge(-24000); child.setPos(position().x(), position().y(), position().z()); level.addFreshEntity(child); }

@@ -9,7 +9,7 @@ public class Inventory {
     public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
     public Inventory(Player player) { this.player = player; }
 
-    /** Moves the stack into the first empty slot, leaving the given stack empty. */
+    // Moves the stack into the first empty slot, leaving the given stack empty.
     public boolean add(ItemStack stack) {
         int slot = items.indexOf(ItemStack.EMPTY);
         if (stack.isEmpty() || slot < 0) { return false; }

@@ -13,7 +13,7 @@ public class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu;
     private int containerCounter;
     private boolean spectator;
-    /** Players of one team may not harm each other. */
+    // Players of one team may not harm each other.
     public String team;
     public Player(Level level) { super(EntityType.PLAYER, level); }
     public Inventory getInventory() { return inventory; }

@@ -14,7 +14,6 @@ public class AttributeSupplier {
         for (EntityType<?> type : List.of(EntityType.PLAYER, EntityType.CREEPER, EntityType.GHAST, EntityType.ARMOR_STAND, EntityType.HORSE)) { DEFAULTS.put(type, LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0D).build()); }
     }
 
-    /** A type without attributes can't be created. */
     public static AttributeSupplier of(EntityType<?> type) {
         AttributeSupplier supplier = DEFAULTS.get(type);
         if (supplier == null) { throw new IllegalStateException("No attributes registered for " + type); }
