@@ -1,4 +1,4 @@
-// Stand-in for the host's Axis.
+// Host stand-in.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

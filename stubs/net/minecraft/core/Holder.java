@@ -1,4 +1,4 @@
-// Stand-in for the host's Holder.
+// Host stand-in.
 package net.minecraft.core;
 
 public record Holder<T>(T value) {}

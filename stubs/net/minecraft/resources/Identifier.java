@@ -1,4 +1,4 @@
-// Stand-in for the host's Identifier.
+// Host stand-in.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

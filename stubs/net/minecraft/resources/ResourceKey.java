@@ -1,4 +1,4 @@
-// Stand-in for the host's ResourceKey.
+// Host stand-in.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceKey<?> registry, Identifier location) {

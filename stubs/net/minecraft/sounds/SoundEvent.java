@@ -1,4 +1,4 @@
-// Stand-in for the host's SoundEvent.
+// Host stand-in.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;

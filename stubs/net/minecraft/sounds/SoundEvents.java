@@ -1,4 +1,4 @@
-// Stand-in for the host's SoundEvents.
+// Host stand-in.
 package net.minecraft.sounds;
 
 import java.util.*;

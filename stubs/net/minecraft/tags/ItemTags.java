@@ -1,9 +1,9 @@
-// Stand-in for the host's ItemTags.
+// Host stand-in.
 package net.minecraft.tags;
 
 import java.util.*;
 import net.minecraft.world.item.*;
 
 public class ItemTags {
-    public static final TagKey<Item> MEAT = new TagKey<>(Set.of(Items.BEEF, Items.CHICKEN));
+    public static final TagKey<Item> MEAT = new TagKey<>(Set.of(Items.BEEF));
 }

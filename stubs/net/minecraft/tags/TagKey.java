@@ -1,4 +1,4 @@
-// Stand-in for the host's TagKey.
+// Host stand-in.
 package net.minecraft.tags;
 
 import java.util.*;

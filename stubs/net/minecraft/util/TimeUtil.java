@@ -1,4 +1,4 @@
-// Stand-in for the host's TimeUtil.
+// Host stand-in.
 package net.minecraft.util;
 
 import net.minecraft.util.valueproviders.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's DifficultyInstance.
+// Host stand-in.
 package net.minecraft.world;
 
 public class DifficultyInstance {

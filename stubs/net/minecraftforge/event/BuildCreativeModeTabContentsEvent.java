@@ -1,4 +1,4 @@
-// Stand-in for the loader's BuildCreativeModeTabContentsEvent.
+// Loader stand-in.
 package net.minecraftforge.event;
 
 import java.util.*;

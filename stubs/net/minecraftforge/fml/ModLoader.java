@@ -1,4 +1,4 @@
-// Stand-in for the loader's mod loading; main is the start.
+// Loader stand-in: mod loading; main is the start.
 package net.minecraftforge.fml;
 
 import com.mojang.blaze3d.vertex.*;
@@ -31,7 +31,7 @@ public class ModLoader {
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     private static String modId;
 
-    // Loads the mod from mods.toml once; as a client, client-only subscribers get their events too.
+    // Loads the mod once; as a client, client-only subscribers get their events too.
     public static synchronized String load(boolean client) throws Exception {
         if (modId != null) return modId;
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
@@ -65,7 +65,7 @@ public class ModLoader {
         } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
 
-    // One frame of an entity through the renderer registered for its type: extractRenderState, then submit.
+    // One frame through the renderer registered for the type.
     @SuppressWarnings("unchecked")
     public static <T extends Entity, S extends EntityRenderState> List<SubmitNodeCollector.Submission> frame(T entity) {
         EntityRenderer<T, S> renderer = (EntityRenderer<T, S>) RENDERERS.renderers.get(entity.getType()).create(new EntityRendererProvider.Context(LAYERS.layers));
@@ -77,13 +77,11 @@ public class ModLoader {
     }
 
     public static void main(String[] args) throws Exception {
-        System.out.println("Loaded mod " + load(true) + "\nsounds " + ForgeRegistries.SOUND_EVENTS.keySet());
-        ForgeRegistries.ENTITY_TYPES.forEach((name, type) -> System.out.println("entity type " + name + ": " + type.getCategory() + ", " + type.getWidth() + " x " + type.getHeight()
-                + "\n  attributes " + AttributeSupplier.of(type) + "\n  spawn rule " + SpawnPlacementRegisterEvent.PLACEMENTS.get(type) + "\n  renderer " + RENDERERS.renderers.get(type).create(new EntityRendererProvider.Context(LAYERS.layers)).getClass().getName()));
-        ForgeRegistries.ITEMS.forEach((name, item) -> System.out.println("item " + name + (item instanceof SpawnEggItem egg ? ", spawn egg of " + egg.getType() : "")));
-        System.out.println("Spawn Eggs tab: " + TABS.get(CreativeModeTabs.SPAWN_EGGS) + "\nlayer definitions: " + LAYERS.layers.keySet());
+        System.out.println("Loaded " + load(true) + "\nsounds " + ForgeRegistries.SOUND_EVENTS.keySet() + "\nitems " + ForgeRegistries.ITEMS + "\nSpawn Eggs tab " + TABS.get(CreativeModeTabs.SPAWN_EGGS));
+        ForgeRegistries.ENTITY_TYPES.forEach((name, type) -> System.out.println("entity type " + name + ": " + type.getCategory() + ", " + type.getWidth() + " x " + type.getHeight() + "\n  attributes "
+                + AttributeSupplier.of(type) + "\n  " + SpawnPlacementRegisterEvent.PLACEMENTS.get(type) + "\n  renderer " + RENDERERS.renderers.get(type).create(new EntityRendererProvider.Context(LAYERS.layers))));
         Entity dogfolk = ((SpawnEggItem) TABS.get(CreativeModeTabs.SPAWN_EGGS).get(0)).useOn(new ServerLevel(), Vec3.ZERO);
-        System.out.println("one frame of a spawned " + dogfolk.getType() + ":");
+        System.out.println("layer definitions " + LAYERS.layers.keySet() + "\none frame of a spawned " + dogfolk.getType() + ":");
         frame(dogfolk).forEach(submission -> System.out.println("  " + submission));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the loader's DeferredRegister.
+// Loader stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

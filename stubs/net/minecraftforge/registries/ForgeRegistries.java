@@ -1,4 +1,4 @@
-// Stand-in for the loader's ForgeRegistries: entries by name; posting one fires its registration.
+// Loader stand-in: entries by name; posting one fires its registration.
 package net.minecraftforge.registries;
 
 import java.util.*;

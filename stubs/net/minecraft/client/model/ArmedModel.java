@@ -1,4 +1,4 @@
-// Stand-in for the host's ArmedModel.
+// Host stand-in.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityModel.
+// Host stand-in.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

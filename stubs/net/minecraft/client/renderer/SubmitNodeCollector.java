@@ -1,4 +1,4 @@
-// Stand-in for the host's SubmitNodeCollector: records what is submitted.
+// Host stand-in: records what is submitted.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
@@ -16,7 +16,7 @@ public class SubmitNodeCollector {
     private SubmitNodeCollector(List<Submission> submissions, int order) { this.submissions = submissions; this.order = order; }
     public SubmitNodeCollector order(int order) { return new SubmitNodeCollector(submissions, order); }
 
-    // Fails when the texture is not a resource, as a missing texture fails to load.
+    // A texture that is not a resource fails.
     public <S extends EntityRenderState> void submitModel(EntityModel<? super S> model, S state, PoseStack poseStack, Identifier texture, int packedLight,
             int packedOverlay, int color, Object sprite, int outlineColor, Object crumblingOverlay) {
         if (SubmitNodeCollector.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null) { throw new IllegalStateException("Missing texture " + texture); }
@@ -26,6 +26,6 @@ public class SubmitNodeCollector {
     public void submitItem(PoseStack poseStack, Object item) { submissions.add(new Submission(order, item, null, -1, new Matrix4f(poseStack.last()))); }
 
     public record Submission(int order, Object what, Identifier texture, int color, Matrix4f pose) {
-        public String toString() { return "order " + order + ": " + (texture == null ? "item " + what : texture + " tint " + Integer.toHexString(color)) + " at " + pose.getTranslation(new org.joml.Vector3f()); }
+        public String toString() { return "order " + order + ": " + (texture == null ? "item " + what : texture + " tint " + Integer.toHexString(color)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's DataComponentType.
+// Host stand-in.
 package net.minecraft.core.component;
 
 public record DataComponentType<T>(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for the host's DataComponents.
+// Host stand-in.
 package net.minecraft.core.component;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's Registries.
+// Host stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityDataAccessor.
+// Host stand-in.
 package net.minecraft.network.syncher;
 
 public final class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityDataSerializers.
+// Host stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

@@ -1,4 +1,4 @@
-// Stand-in for the host's UniformInt.
+// Host stand-in.
 package net.minecraft.util.valueproviders;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's AgeableMob.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.*;
@@ -11,5 +11,4 @@ public abstract class AgeableMob extends Mob {
     public int getAge() { return age; }
     public void setAge(int age) { this.age = age; }
     public boolean isBaby() { return age < 0; }
-    public void aiStep() { super.aiStep(); age -= Integer.signum(age); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's AnimationState.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 public class AnimationState {

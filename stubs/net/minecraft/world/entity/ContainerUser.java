@@ -1,4 +1,4 @@
-// Stand-in for the host's ContainerUser.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 public interface ContainerUser {

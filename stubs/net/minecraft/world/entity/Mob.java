@@ -1,4 +1,4 @@
-// Stand-in for the host's Mob.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -19,7 +19,6 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector goalSelector = new GoalSelector();
     public final GoalSelector targetSelector = new GoalSelector();
     protected final PathNavigation navigation = new PathNavigation(this);
-    private final Map<PathType, Float> pathfindingMalus = new EnumMap<>(PathType.class);
     private LivingEntity target;
     private int ambientSoundTime;
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); registerGoals(); }
@@ -30,7 +29,7 @@ public abstract class Mob extends LivingEntity {
     public PathNavigation getNavigation() { return navigation; }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
-    public void setPathfindingMalus(PathType type, float malus) { pathfindingMalus.put(type, malus); }
+    public void setPathfindingMalus(PathType type, float malus) {} // No pathfinding here.
     public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     protected AABB getAttackBoundingBox(double horizontalExpansion) { return getBoundingBox().inflate(horizontalExpansion, 0.0D, horizontalExpansion); }

@@ -1,4 +1,4 @@
-// Stand-in for the host's NeutralMob.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's SpawnPlacementTypes.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 public enum SpawnPlacementTypes { ON_GROUND, NO_RESTRICTIONS }

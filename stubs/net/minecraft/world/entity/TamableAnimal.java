@@ -1,4 +1,4 @@
-// Stand-in for the host's TamableAnimal.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -28,7 +28,7 @@ public abstract class TamableAnimal extends Animal {
     protected boolean canFlyToOwner() { return false; }
     public boolean shouldTryTeleportToOwner() { LivingEntity owner = getOwner(); return owner != null && distanceTo(owner) >= 12.0F; }
 
-    // Lands beside the owner when the owner stands on the ground, or anywhere when this mob may fly there.
+    // Beside an owner on the ground, or anywhere if it may fly there.
     public void tryToTeleportToOwner() {
         LivingEntity owner = getOwner();
         if (owner != null && (owner.onGround() || canFlyToOwner())) { setPos(owner.position().x() + 1, owner.position().y(), owner.position().z()); navigation.stop(); }

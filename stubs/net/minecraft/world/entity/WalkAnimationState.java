@@ -1,4 +1,4 @@
-// Stand-in for the host's WalkAnimationState.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for the host's AbstractContainerMenu.
+// Host stand-in.
 package net.minecraft.world.inventory;
 
 public abstract class AbstractContainerMenu {

@@ -1,4 +1,4 @@
-// Stand-in for the host's ChestMenu.
+// Host stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's CreativeModeTabs.
+// Host stand-in.
 package net.minecraft.world.item;
 
 public enum CreativeModeTabs { COMBAT, SPAWN_EGGS }

@@ -1,4 +1,4 @@
-// Stand-in for the host's DyeColor.
+// Host stand-in.
 package net.minecraft.world.item;
 
 public enum DyeColor {

@@ -1,4 +1,4 @@
-// Stand-in for the host's Item.
+// Host stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

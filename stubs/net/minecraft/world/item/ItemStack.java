@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemStack.
+// Host stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -23,14 +23,7 @@ public final class ItemStack {
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) { return isEmpty() ? null : (T) components.get(type); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-
-    public ItemStack copyWithCount(int newCount) {
-        if (isEmpty()) { return EMPTY; }
-        ItemStack copy = new ItemStack(item, newCount);
-        copy.components.putAll(components);
-        return copy;
-    }
-
+    public ItemStack copyWithCount(int newCount) { if (isEmpty()) { return EMPTY; } ItemStack copy = new ItemStack(item, newCount); copy.components.putAll(components); return copy; }
     public ItemStack copy() { return copyWithCount(count); }
     public ItemStack split(int amount) { int taken = Math.min(amount, getCount()); ItemStack part = copyWithCount(taken); shrink(taken); return part; }
     public String toString() { return getCount() + " " + item; }

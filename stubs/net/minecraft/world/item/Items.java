@@ -1,4 +1,4 @@
-// Stand-in for the host's Items.
+// Host stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;
@@ -9,6 +9,5 @@ public class Items {
     public static final Item BONE = item("bone", new Item.Properties());
     public static final Item STICK = item("stick", new Item.Properties());
     public static final Item BEEF = item("beef", new Item.Properties().food(new FoodProperties(3, 1.8F)));
-    public static final Item CHICKEN = item("chicken", new Item.Properties().food(new FoodProperties(2, 1.2F)));
     private static Item item(String name, Item.Properties properties) { return new Item(properties.setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", name)))); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Level.
+// Host stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's ServerLevelAccessor.
+// Host stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's Vec3.
+// Host stand-in.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {

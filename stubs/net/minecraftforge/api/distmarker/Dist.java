@@ -1,4 +1,4 @@
-// Stand-in for the loader's Dist.
+// Loader stand-in.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

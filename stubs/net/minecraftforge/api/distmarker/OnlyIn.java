@@ -1,6 +1,4 @@
-// Stand-in for the loader's OnlyIn: marks a class as belonging to one side.
+// Loader stand-in: marks a class as belonging to one side.
 package net.minecraftforge.api.distmarker;
 
-public @interface OnlyIn {
-    Dist value();
-}
+public @interface OnlyIn { Dist value(); }

@@ -1,4 +1,4 @@
-// Stand-in for the loader's EntityRenderersEvent.
+// Loader stand-in.
 package net.minecraftforge.client.event;
 
 import java.util.*;

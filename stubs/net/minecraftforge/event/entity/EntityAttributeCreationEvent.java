@@ -1,4 +1,4 @@
-// Stand-in for the loader's EntityAttributeCreationEvent.
+// Loader stand-in.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;

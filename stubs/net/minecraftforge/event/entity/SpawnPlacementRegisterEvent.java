@@ -1,4 +1,4 @@
-// Stand-in for the loader's SpawnPlacementRegisterEvent, with SpawnPlacements.
+// Loader stand-in, with SpawnPlacements.
 package net.minecraftforge.event.entity;
 
 import java.util.*;
@@ -20,5 +20,5 @@ public class SpawnPlacementRegisterEvent {
         boolean test(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, Vec3 pos, Random random);
     }
 
-    public enum Operation { OR, AND, REPLACE }
+    public enum Operation { OR, AND }
 }

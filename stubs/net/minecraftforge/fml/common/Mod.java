@@ -1,4 +1,4 @@
-// Stand-in for the loader's Mod.
+// Loader stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

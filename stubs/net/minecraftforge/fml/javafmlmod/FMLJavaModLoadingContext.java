@@ -1,4 +1,4 @@
-// Stand-in for the loader's FMLJavaModLoadingContext.
+// Loader stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.bus.*;

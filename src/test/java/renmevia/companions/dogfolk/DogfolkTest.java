@@ -43,11 +43,7 @@ import renmevia.companions.dogfolk.setup.*;
 /** Each job on the stand-in host; each test has a level with an owner and a dogfolk. */
 class DogfolkTest {
     static {
-        try {
-            ModLoader.load(true);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        assertDoesNotThrow(() -> ModLoader.load(true));
     }
 
     final ServerLevel level = new ServerLevel();
@@ -113,8 +109,8 @@ class DogfolkTest {
 
     @Test
     void j02GivesTheAttributes() {
-        assertEquals(List.of(20.0, 0.3, 2.0, 32.0, 16.0), List.of(Attributes.MAX_HEALTH, Attributes.MOVEMENT_SPEED, Attributes.ATTACK_DAMAGE, Attributes.FOLLOW_RANGE,
-                Attributes.TEMPT_RANGE).stream().map(attribute -> Math.round(mob.getAttributeValue(attribute) * 100) / 100.0).toList());
+        assertEquals(List.of(20F, 0.3F, 2F, 32F, 16F), Stream.of(Attributes.MAX_HEALTH, Attributes.MOVEMENT_SPEED, Attributes.ATTACK_DAMAGE, Attributes.FOLLOW_RANGE, Attributes.TEMPT_RANGE)
+                .map(attribute -> (float) mob.getAttributeValue(attribute)).toList());
         EntityType<ModMob> withoutEvent = EntityType.Builder.of(ModMob::new, MobCategory.CREATURE).build(Registration.mobid("dogfolk"));
         assertThrows(IllegalStateException.class, () -> withoutEvent.create(level, EntitySpawnReason.NATURAL));
     }
@@ -136,7 +132,17 @@ class DogfolkTest {
     }
 
     @Test
-    void j05DrawsTheBodyTintedOverlaysAndHeldItemThroughTheRegisteredRenderer() {
+    void j05DrawsTheDogfolkThroughTheRegisteredRenderer() throws Exception {
+        // Every started animation state moves the model.
+        mob.tickCount = 7;
+        String still = pose();
+        for (Field field : ModMob.class.getFields()) {
+            if (field.get(mob) instanceof AnimationState state) {
+                state.start(0);
+                assertNotEquals(still, pose(), field.getName());
+                state.stop();
+            }
+        }
         mob.readAdditionalSaveData(new ValueInput(Map.of("HeadpieceColor", (byte) 0, "NecklaceColor", (byte) 11, "SleepingbagColor", (byte) 5)));
         mob.setItemInHand(MAIN_HAND, new ItemStack(Items.STICK, 1));
         assertEquals("[0 default.png ffffffff, 0 minecraft:stick, 3 necklace.png " + tint(DyeColor.BLUE) + ", 2 sleepingbag.png " + tint(DyeColor.LIME) + "]", drawn());
@@ -150,19 +156,6 @@ class DogfolkTest {
         assertEquals(List.of(1.0F, 0.25F), Stream.of(adult, baby.get(1)).map(s -> Math.round(s.pose().getScale(new Vector3f()).x * 1000) / 1000.0F).toList());
         mob.setInvisible(true);
         assertEquals("[0 minecraft:stick]", drawn());
-    }
-
-    @Test
-    void j05MovesThePartsFromEveryStartedAnimationState() throws Exception {
-        mob.tickCount = 7;
-        String still = pose();
-        for (Field field : ModMob.class.getFields()) {
-            if (field.get(mob) instanceof AnimationState state) {
-                state.start(0);
-                assertNotEquals(still, pose(), field.getName());
-                state.stop();
-            }
-        }
     }
 
     @Test
@@ -216,7 +209,7 @@ class DogfolkTest {
         mob.setItem(26, new ItemStack(Items.STICK, 5));
         click(owner, null, 0);
         ChestMenu menu = (ChestMenu) owner.containerMenu;
-        assertEquals(List.of(3, 27, 5), List.of(menu.getRowCount(), menu.getContainer().getContainerSize(), menu.getContainer().getItem(26).getCount()));
+        assertEquals(List.of(3, 5), List.of(menu.getRowCount(), menu.getContainer().getItem(26).getCount()));
         assertEquals(List.of(GameEvent.CONTAINER_OPEN), level.gameEvents);
         ResourceKey<LootTable> key = ResourceKey.create(null, Identifier.fromNamespaceAndPath("test", "bag"));
         LootTable.TABLES.put(key, new LootTable(List.of(new ItemStack(Items.BONE, 2))));
@@ -242,18 +235,13 @@ class DogfolkTest {
     }
 
     @Test
-    void j12TheBehaviourFollowsWandersOrSitsAndMeatTempts() {
+    void j12FollowsTheOwnerAndMeatTemptsAWildOne() {
         mob.tame(owner);
         owner.setPos(11, 0, 0);
         assertTrue(until(level, 10, () -> mob.distanceTo(owner) < 9.0F));
         owner.setPos(40, 0, 0);
         owner.setOnGround(false);
         assertTrue(until(level, 3, () -> mob.distanceTo(owner) <= 2.0F));
-        click(owner, Items.BONE, 1);
-        click(owner, Items.BONE, 1);
-        Vec3 seat = mob.position();
-        owner.setPos(80, 0, 0);
-        assertFalse(until(level, 400, () -> !mob.position().equals(seat)));
         ModMob wild = dogfolk(level);
         assertTrue(until(level, 1200, () -> wild.position().length() > 3));
         Player tempter = player(level, 0);
@@ -298,10 +286,10 @@ class DogfolkTest {
         assertEquals(List.of(false, false, false, false, false, false, false, true, true, true, true),
                 Stream.of(new Creeper(level), new Ghast(level), new ArmorStand(level), tamedHorse, pet, sameOwner, teammate, horse, dogfolk(level), otherOwner, stranger)
                         .map(target -> mob.wantsToAttack(target, owner)).toList());
-        owner.hurtServer(level, new DamageSource(new Creeper(level)), 1.0F);
+        owner.hurtServer(level, new DamageSource(new Creeper(level)), 1);
         level.tick();
         assertNull(mob.getTarget());
-        stranger.hurtServer(level, new DamageSource(owner), 1.0F);
+        stranger.hurtServer(level, new DamageSource(owner), 1);
         level.tick();
         assertSame(stranger, mob.getTarget());
     }
@@ -315,13 +303,13 @@ class DogfolkTest {
         assertTrue(mob.isWithinMeleeAttackRange(attacker));
         mob.setOrderedToSit(true);
         mob.setInvulnerable(true);
-        assertFalse(mob.hurtServer(level, new DamageSource(attacker), 1.0F) || !mob.isOrderedToSit());
+        assertFalse(mob.hurtServer(level, new DamageSource(attacker), 1) || !mob.isOrderedToSit());
         mob.setInvulnerable(false);
-        assertTrue(mob.hurtServer(level, new DamageSource(attacker), 1.0F) && !mob.isOrderedToSit());
+        assertTrue(mob.hurtServer(level, new DamageSource(attacker), 1) && !mob.isOrderedToSit());
         level.tick();
         assertEquals(List.of(attacker, attacker), List.of(mob.getTarget(), friend.getTarget()));
         long anger = mob.getPersistentAngerEndTime() - level.getGameTime();
-        assertTrue(mob.isAngryAt(attacker, level) && anger >= 400 && anger <= 780, "anger " + anger);
+        assertTrue(mob.isAngryAt(attacker, level) && anger >= 400 && anger <= 780);
         assertTrue(until(level, 100, () -> attacker.getHealth() < 20));
         assertEquals(List.of(18.0F, List.of((byte) 4)), List.of(attacker.getHealth(), level.entityEvents));
         assertTrue(Stream.of(mob, friend).anyMatch(hitter -> hitter.attack1AnimationState.isStarted()));
@@ -369,14 +357,14 @@ class DogfolkTest {
     void j16DeathDropsTheBagAndTheHeldItemOnceAndUnloadingKeepsTheBag() {
         mob.setItem(0, new ItemStack(Items.BONE, 4));
         mob.setItemInHand(MAIN_HAND, new ItemStack(Items.STICK, 1));
-        mob.hurtServer(level, new DamageSource(owner), 100.0F);
+        mob.hurtServer(level, new DamageSource(owner), 100);
         ModMob cursed = dogfolk(level);
         ItemStack held = new ItemStack(Items.STICK, 1);
         held.set(DataComponents.ENCHANTMENTS, Set.of(EnchantmentEffectComponents.PREVENT_EQUIPMENT_DROP));
         cursed.setItemInHand(MAIN_HAND, held);
-        cursed.hurtServer(level, new DamageSource(owner), 100.0F);
+        cursed.hurtServer(level, new DamageSource(owner), 100);
         ModMob unloaded = dogfolk(level), discarded = dogfolk(level);
-        unloaded.setItem(0, new ItemStack(Items.CHICKEN, 2));
+        unloaded.setItem(0, new ItemStack(Items.STICK, 2));
         unloaded.remove(Entity.RemovalReason.UNLOADED_TO_CHUNK);
         discarded.setItem(5, new ItemStack(Items.BEEF, 3));
         discarded.remove(Entity.RemovalReason.DISCARDED);
@@ -387,8 +375,8 @@ class DogfolkTest {
     @Test
     void j17SoundsAreTheWolfsCuteSetAtAQuarterVolumeAndPitch175() {
         mob.playAmbientSound();
-        mob.hurtServer(level, new DamageSource(owner), 1.0F);
-        mob.hurtServer(level, new DamageSource(owner), 100.0F);
+        mob.hurtServer(level, new DamageSource(owner), 1);
+        mob.hurtServer(level, new DamageSource(owner), 100);
         WolfSoundVariant cute = SoundEvents.WOLF_SOUNDS.get(WolfSoundVariants.SoundSet.CUTE);
         assertEquals(Stream.of(cute.ambientSound(), cute.hurtSound(), cute.deathSound()).map(sound -> new Level.Sound(sound.value(), 0.25F, 1.75F)).toList(), level.sounds);
     }

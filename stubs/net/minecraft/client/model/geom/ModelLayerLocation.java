@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelLayerLocation.
+// Host stand-in.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.*;

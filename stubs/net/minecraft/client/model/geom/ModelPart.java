@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelPart.
+// Host stand-in.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;
@@ -11,12 +11,7 @@ public final class ModelPart {
     private final Map<String, ModelPart> children;
     private final PartPose initialPose;
     public ModelPart(Map<String, ModelPart> children, PartPose initialPose) { this.children = children; this.initialPose = initialPose; resetPose(); }
-
-    public ModelPart getChild(String name) {
-        ModelPart child = children.get(name);
-        if (child == null) { throw new NoSuchElementException("Can't find part " + name); }
-        return child;
-    }
+    public ModelPart getChild(String name) { ModelPart child = children.get(name); if (child == null) { throw new NoSuchElementException("Can't find part " + name); } return child; }
 
     public void resetPose() {
         PartPose pose = initialPose;

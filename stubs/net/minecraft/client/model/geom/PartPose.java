@@ -1,4 +1,4 @@
-// Stand-in for the host's PartPose.
+// Host stand-in.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot, float xScale, float yScale, float zScale) {

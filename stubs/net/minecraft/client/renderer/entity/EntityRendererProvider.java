@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityRendererProvider.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemModelResolver.
+// Host stand-in.
 package net.minecraft.client.renderer.item;
 
 import net.minecraft.world.entity.*;

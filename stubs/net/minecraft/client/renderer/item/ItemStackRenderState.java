@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemStackRenderState: the item one frame draws.
+// Host stand-in: the item one frame draws.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.blaze3d.vertex.*;

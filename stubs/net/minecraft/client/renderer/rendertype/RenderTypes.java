@@ -1,9 +1,9 @@
-// Stand-in for the host's RenderTypes.
+// Host stand-in.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.*;
 
 public class RenderTypes {
-    // Its texture is all that the stand-in keeps of a render type.
+    // The stand-in keeps only the texture.
     public static Identifier entityCutoutNoCull(Identifier texture) { return texture; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's OverlayTexture.
+// Host stand-in.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

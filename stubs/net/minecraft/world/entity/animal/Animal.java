@@ -1,4 +1,4 @@
-// Stand-in for the host's Animal.
+// Host stand-in.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.*;
@@ -16,11 +16,7 @@ public abstract class Animal extends AgeableMob {
     public abstract boolean isFood(ItemStack stack);
     protected InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-        if (isFood(stack) && !level().isClientSide() && getAge() == 0 && !isInLove()) {
-            usePlayerItem(player, hand, stack);
-            setInLove(player);
-            return InteractionResult.SUCCESS_SERVER;
-        }
+        if (isFood(stack) && !level().isClientSide() && getAge() == 0 && !isInLove()) { usePlayerItem(player, hand, stack); setInLove(player); return InteractionResult.SUCCESS_SERVER; }
         return super.mobInteract(player, hand);
     }
 
@@ -33,9 +29,5 @@ public abstract class Animal extends AgeableMob {
         if (child != null) { child.setAge(-24000); child.setPos(position().x(), position().y(), position().z()); level.addFreshEntity(child); }
         inLove = 0;
         partner.inLove = 0;
-        setAge(6000);
-        partner.setAge(6000);
     }
-
-    public void aiStep() { super.aiStep(); if (inLove > 0) { inLove--; } }
 }

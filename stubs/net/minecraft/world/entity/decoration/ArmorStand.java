@@ -1,4 +1,4 @@
-// Stand-in for the host's ArmorStand.
+// Host stand-in.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.world.entity.*;

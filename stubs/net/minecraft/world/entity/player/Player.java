@@ -1,4 +1,4 @@
-// Stand-in for the host's Player.
+// Host stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

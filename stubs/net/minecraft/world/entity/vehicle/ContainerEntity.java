@@ -1,4 +1,4 @@
-// Stand-in for the host's ContainerEntity.
+// Host stand-in.
 package net.minecraft.world.entity.vehicle;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's EnchantmentEffectComponents.
+// Host stand-in.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.component.*;

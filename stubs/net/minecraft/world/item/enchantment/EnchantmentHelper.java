@@ -1,4 +1,4 @@
-// Stand-in for the host's EnchantmentHelper.
+// Host stand-in.
 package net.minecraft.world.item.enchantment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's GameEvent.
+// Host stand-in.
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.world.entity.*;

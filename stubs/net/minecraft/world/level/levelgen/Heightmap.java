@@ -1,6 +1,6 @@
-// Stand-in for the host's Heightmap.
+// Host stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types { WORLD_SURFACE, MOTION_BLOCKING_NO_LEAVES }
+    public enum Types { MOTION_BLOCKING_NO_LEAVES }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's PathType.
+// Host stand-in.
 package net.minecraft.world.level.pathfinder;
 
 public enum PathType { POWDER_SNOW, DANGER_POWDER_SNOW }

@@ -1,4 +1,4 @@
-// Stand-in for the host's ValueOutput.
+// Host stand-in.
 package net.minecraft.world.level.storage;
 
 import java.util.*;

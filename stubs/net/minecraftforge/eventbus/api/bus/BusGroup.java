@@ -1,4 +1,4 @@
-// Stand-in for the loader's BusGroup.
+// Loader stand-in.
 package net.minecraftforge.eventbus.api.bus;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's SubscribeEvent.
+// Loader stand-in.
 package net.minecraftforge.eventbus.api.listener;
 
 import java.lang.annotation.*;

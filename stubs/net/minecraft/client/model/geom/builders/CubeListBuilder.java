@@ -1,4 +1,4 @@
-// Stand-in for the host's CubeListBuilder.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the host's LayerDefinition.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's MeshDefinition.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.function.*;

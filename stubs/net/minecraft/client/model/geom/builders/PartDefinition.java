@@ -1,4 +1,4 @@
-// Stand-in for the host's PartDefinition.
+// Host stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
@@ -8,16 +8,6 @@ public class PartDefinition {
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
     PartPose pose;
     PartDefinition(PartPose pose) { this.pose = pose; }
-
-    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(pose);
-        children.put(name, child);
-        return child;
-    }
-
-    public ModelPart bake() {
-        Map<String, ModelPart> baked = new LinkedHashMap<>();
-        children.forEach((name, child) -> baked.put(name, child.bake()));
-        return new ModelPart(baked, pose);
-    }
+    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { PartDefinition child = new PartDefinition(pose); children.put(name, child); return child; }
+    public ModelPart bake() { Map<String, ModelPart> baked = new LinkedHashMap<>(); children.forEach((name, child) -> baked.put(name, child.bake())); return new ModelPart(baked, pose); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's CustomHeadLayer.
+// Host stand-in.
 package net.minecraft.client.renderer.entity.layers;
 
 public class CustomHeadLayer {

@@ -1,4 +1,4 @@
-// Stand-in for the host's ArmedEntityRenderState: the main arm and the items in the main and off hand.
+// Host stand-in: the main arm and the items in the main and off hand.
 package net.minecraft.client.renderer.entity.state;
 
 import net.minecraft.client.renderer.item.*;

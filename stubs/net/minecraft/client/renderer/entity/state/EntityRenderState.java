@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityRenderState, with LivingEntityRenderState's isBaby.
+// Host stand-in, with LivingEntityRenderState's isBaby.
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {

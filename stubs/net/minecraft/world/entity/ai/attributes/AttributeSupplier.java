@@ -1,4 +1,4 @@
-// Stand-in for the host's AttributeSupplier, with DefaultAttributes.
+// Host stand-in, with DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

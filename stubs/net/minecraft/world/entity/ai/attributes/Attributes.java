@@ -1,4 +1,4 @@
-// Stand-in for the host's Attributes: their names.
+// Host stand-in: attribute names.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for the host's BehaviorUtils.
+// Host stand-in.
 package net.minecraft.world.entity.ai.behavior;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's GoalSelector.
+// Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -7,7 +7,6 @@ public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
     private final Set<WrappedGoal> running = new LinkedHashSet<>();
     public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); goals.sort(Comparator.comparingInt(WrappedGoal::priority)); }
-    public List<Goal> getRunningGoals() { return running.stream().map(WrappedGoal::goal).toList(); }
 
     public void tick() {
         running.removeIf(wrapped -> {

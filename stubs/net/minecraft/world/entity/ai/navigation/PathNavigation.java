@@ -1,4 +1,4 @@
-// Stand-in for the host's PathNavigation.
+// Host stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;

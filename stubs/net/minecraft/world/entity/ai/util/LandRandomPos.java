@@ -1,4 +1,4 @@
-// Stand-in for the host's LandRandomPos.
+// Host stand-in.
 package net.minecraft.world.entity.ai.util;
 
 import net.minecraft.world.entity.*;

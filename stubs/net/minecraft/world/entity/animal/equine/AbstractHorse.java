@@ -1,4 +1,4 @@
-// Stand-in for the host's AbstractHorse.
+// Host stand-in.
 package net.minecraft.world.entity.animal.equine;
 
 import net.minecraft.server.level.*;

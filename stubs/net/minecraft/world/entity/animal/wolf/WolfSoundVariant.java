@@ -1,4 +1,4 @@
-// Stand-in for the host's WolfSoundVariant.
+// Host stand-in.
 package net.minecraft.world.entity.animal.wolf;
 
 import net.minecraft.core.*;

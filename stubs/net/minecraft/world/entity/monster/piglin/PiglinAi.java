@@ -1,4 +1,4 @@
-// Stand-in for the host's PiglinAi.
+// Host stand-in.
 package net.minecraft.world.entity.monster.piglin;
 
 import net.minecraft.server.level.*;

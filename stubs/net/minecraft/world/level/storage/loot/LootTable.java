@@ -1,4 +1,4 @@
-// Stand-in for the host's LootTable.
+// Host stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

@@ -28,15 +28,7 @@ public class ModMobModel extends EntityModel<ModMobRenderState> implements Armed
     // A baby is the adult mesh at half size.
     public static final MeshTransformer BABY_TRANSFORMER = MeshTransformer.scaling(0.5F);
 
-    public final ModelPart head;
-    public final ModelPart leftEar;
-    public final ModelPart rightEar;
-    public final ModelPart body;
-    public final ModelPart tail;
-    public final ModelPart leftArm;
-    public final ModelPart rightArm;
-    public final ModelPart leftLeg;
-    public final ModelPart rightLeg;
+    public final ModelPart head, leftEar, rightEar, body, tail, leftArm, rightArm, leftLeg, rightLeg;
 
     public ModMobModel(ModelPart root) {
         super(root);
@@ -92,9 +84,7 @@ public class ModMobModel extends EntityModel<ModMobRenderState> implements Armed
         leftArm.xRot -= 1.2F * Math.abs(swing(state.attack1AnimationState, age + 5.0F, 4.2F));
     }
 
-    /**
-     * A sine over the seconds since the state started, or 0 while it is stopped.
-     */
+    // A sine over the seconds since the state started, or 0 while it is stopped.
     private static float swing(AnimationState state, float ageInTicks, float speed) {
         return state.isStarted() ? (float) Math.sin(state.getTimeInMillis(ageInTicks) / 1000.0F * speed) : 0.0F;
     }
