@@ -10,7 +10,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class Animal extends AgeableMob {
-    private int inLove;
+    private boolean inLove;
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
     public static AttributeSupplier.Builder createAnimalAttributes() { return createMobAttributes().add(Attributes.TEMPT_RANGE, 10.0D); }
     public abstract boolean isFood(ItemStack stack);
@@ -21,13 +21,13 @@ public abstract class Animal extends AgeableMob {
     }
 
     protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { stack.consume(1, player); }
-    public void setInLove(Player player) { inLove = 600; }
-    public boolean isInLove() { return inLove > 0; }
+    public void setInLove(Player player) { inLove = true; }
+    public boolean isInLove() { return inLove; }
 
     public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
         AgeableMob child = getBreedOffspring(level, partner);
         if (child != null) { child.setAge(-24000); child.setPos(position().x(), position().y(), position().z()); level.addFreshEntity(child); }
-        inLove = 0;
-        partner.inLove = 0;
+        inLove = false;
+        partner.inLove = false;
     }
 }
