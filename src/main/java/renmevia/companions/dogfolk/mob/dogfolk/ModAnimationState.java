@@ -8,24 +8,22 @@ public class ModAnimationState extends AnimationState
     /**
      * Mirrors the tick passed to the start call so elapsed time can be computed here.
      */
-    private int startTick = Integer.MIN_VALUE;
-    public void start(int p_267379_)
+    private int startTick = STOPPED;
+    public void start(int tick)
     {
-        super.start(p_267379_);
-        this.startTick = p_267379_;
+        super.start(tick);
+        this.startTick = tick;
     }
 
     public void stop()
     {
         super.stop();
-        this.startTick = Integer.MIN_VALUE;
+        this.startTick = STOPPED;
     }
 
     public long getTimeInMillis(float ageInTicks) {
         // If never started, startTick is Integer.MIN_VALUE and the elapsed value becomes huge.
-        float f = (float) (ageInTicks - (float) this.startTick);
         // Ticks are converted at 50 ms each, so 2.5 ticks since start gives 125 ms.
-        float f1 = f * 50;
-        return (long) f1;
+        return (long) ((ageInTicks - this.startTick) * 50);
     }
 }
