@@ -52,7 +52,6 @@ import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.equine.AbstractHorse;
-import net.minecraft.world.entity.animal.wolf.WolfSoundVariant;
 import net.minecraft.world.entity.animal.wolf.WolfSoundVariants;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.monster.Creeper;
@@ -97,11 +96,8 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
     private static final EntityDataAccessor<Integer> SIZE = SynchedEntityData.defineId(ModMob.class,
             EntityDataSerializers.INT);
 
-    private static final EntityDataAccessor<Long> DATA_REMAINING_ANGER_TIME;
-
-    static {
-        DATA_REMAINING_ANGER_TIME = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.LONG);
-    }
+    private static final EntityDataAccessor<Long> DATA_REMAINING_ANGER_TIME = SynchedEntityData.defineId(ModMob.class,
+            EntityDataSerializers.LONG);
 
     /**
      * Anger lasts 20 to 39 seconds, that is 400 to 780 ticks.
@@ -136,7 +132,7 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
     public long bagLootTableSeed;
 
     public ModMob(EntityType<? extends TamableAnimal> entityType, Level level) {
-        super((EntityType<? extends TamableAnimal>)entityType, level);
+        super(entityType, level);
 
         // New mobs start untamed without sending tame effects.
         setTame(false, false);
@@ -298,7 +294,7 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
     public static AttributeSupplier.Builder createAttributes() {
         return Animal.createAnimalAttributes()
                 .add(Attributes.MAX_HEALTH, 20.0D)
-                .add(Attributes.MOVEMENT_SPEED, 0.30000001192092896D)
+                .add(Attributes.MOVEMENT_SPEED, 0.3F)
                 .add(Attributes.ARMOR, 0.0D)
                 .add(Attributes.ARMOR_TOUGHNESS, 0)
                 .add(Attributes.FOLLOW_RANGE, 32.0D)
@@ -477,15 +473,15 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
         if (this.isTame() && !this.level().isClientSide()) {
             if (isFood(handStack)) {
                 // Read before the item is used, since the last one used up leaves an empty stack.
-                FoodProperties foodproperties = (FoodProperties)handStack.get(DataComponents.FOOD);
+                FoodProperties foodProperties = handStack.get(DataComponents.FOOD);
 
                 usePlayerItem(player, hand, handStack);
 
                 // Heals twice the food's nutrition. For example, nutrition 3 heals 6 points, three
                 // hearts. Food without a food component heals 2.
-                float health = foodproperties != null ? (float)foodproperties.nutrition() : 1.0F;
+                float nutrition = foodProperties != null ? foodProperties.nutrition() : 1.0F;
 
-                heal(2.0F * health);
+                heal(2.0F * nutrition);
 
                 // Food already used here still goes through the superclass, so its own feeding
                 // handling, such as breeding, can run.
@@ -629,16 +625,16 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
      * other tamed animals are left alone.
      */
     public boolean wantsToAttack(LivingEntity target, LivingEntity owner) {
-        if (!((target instanceof Creeper)) && !((target instanceof Ghast))) {
-            if ((target instanceof ModMob modMob))
+        if (!(target instanceof Creeper) && !(target instanceof Ghast)) {
+            if (target instanceof ModMob modMob)
                 return !modMob.isTame() || modMob.getOwner() != owner;
-            if ((target instanceof Player) && (owner instanceof Player) && !((Player)owner).canHarmPlayer((Player)target))
+            if (target instanceof Player && owner instanceof Player && !((Player)owner).canHarmPlayer((Player)target))
                 return false;
-            if ((target instanceof AbstractHorse) && ((AbstractHorse)target).isTamed())
+            if (target instanceof AbstractHorse && ((AbstractHorse)target).isTamed())
                 return false;
-            if ((target instanceof TamableAnimal) && ((TamableAnimal)target).isTame())
+            if (target instanceof TamableAnimal && ((TamableAnimal)target).isTame())
                 return false;
-            if ((target instanceof ArmorStand)) {
+            if (target instanceof ArmorStand) {
                 return false;
             } else
                 return true;
@@ -657,15 +653,15 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
 
     @Nullable
     public SoundEvent getAmbientSound() {
-        return (SoundEvent)((WolfSoundVariant)SoundEvents.WOLF_SOUNDS.get(WolfSoundVariants.SoundSet.CUTE)).ambientSound().value();
+        return SoundEvents.WOLF_SOUNDS.get(WolfSoundVariants.SoundSet.CUTE).ambientSound().value();
     }
 
     protected SoundEvent getHurtSound(DamageSource damageSource) {
-        return (SoundEvent)((WolfSoundVariant)SoundEvents.WOLF_SOUNDS.get(WolfSoundVariants.SoundSet.CUTE)).hurtSound().value();
+        return SoundEvents.WOLF_SOUNDS.get(WolfSoundVariants.SoundSet.CUTE).hurtSound().value();
     }
 
     protected SoundEvent getDeathSound() {
-        return (SoundEvent)((WolfSoundVariant)SoundEvents.WOLF_SOUNDS.get(WolfSoundVariants.SoundSet.CUTE)).deathSound().value();
+        return SoundEvents.WOLF_SOUNDS.get(WolfSoundVariants.SoundSet.CUTE).deathSound().value();
     }
 
     /**
@@ -676,7 +672,7 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
     }
 
     public long getPersistentAngerEndTime() {
-        return (Long)this.entityData.get(DATA_REMAINING_ANGER_TIME);
+        return this.entityData.get(DATA_REMAINING_ANGER_TIME);
     }
 
     public void setPersistentAngerEndTime(long endTime) {
@@ -734,35 +730,35 @@ public class ModMob extends TamableAnimal implements NeutralMob, HasCustomInvent
     }
 
     public int getNecklaceType() {
-        return (Integer)this.entityData.get(NECKLACE);
+        return this.entityData.get(NECKLACE);
     }
     private void setNecklaceType(int necklaceType) {
         this.entityData.set(NECKLACE, necklaceType);
     }
 
     public int getHeadpieceType() {
-        return (Integer)this.entityData.get(HEADPIECE);
+        return this.entityData.get(HEADPIECE);
     }
     private void setHeadpieceType(int headpieceType) {
         this.entityData.set(HEADPIECE, headpieceType);
     }
 
     public int getBehaviorType() {
-        return (Integer)this.entityData.get(BEHAVIOR);
+        return this.entityData.get(BEHAVIOR);
     }
     private void setBehaviorType(int behaviorType) {
         this.entityData.set(BEHAVIOR, behaviorType);
     }
 
     public int getVariantType() {
-        return (Integer)this.entityData.get(VARIANT_TYPE);
+        return this.entityData.get(VARIANT_TYPE);
     }
     private void setVariantType(int variantType) {
         this.entityData.set(VARIANT_TYPE, variantType);
     }
 
     public int getSizeType() {
-        return (Integer)this.entityData.get(SIZE);
+        return this.entityData.get(SIZE);
     }
     private void setSizeType(int size) {
         this.entityData.set(SIZE, size);
