@@ -24,13 +24,13 @@ public class HeadpieceLayer extends RenderLayer<ModMobRenderState, ModMobModel> 
 
     @Override
     public void submit(PoseStack poseStack, SubmitNodeCollector collector, int packedLight, ModMobRenderState state, float partialTicks, float limbSwing) {
-        DyeColor dyecolor = state.headpieceColor;
+        DyeColor dyeColor = state.headpieceColor;
         // Dye id 0 (white) means no headpiece is drawn
-        if (dyecolor != null && !state.isInvisible && dyecolor.getId() != 0) {
+        if (dyeColor != null && !state.isInvisible && dyeColor.getId() != 0) {
 
             // The texture is tinted with the dye's diffuse color, so the headpiece art should be
             // pale enough to take the tint.
-            int color = dyecolor.getTextureDiffuseColor();
+            int color = dyeColor.getTextureDiffuseColor();
             // Order 1 is lower than the sleeping bag (2) and necklace (3) submissions.
             collector.order(1).submitModel(getParentModel(), state, poseStack, RenderTypes.entityCutoutNoCull(LOCATION), packedLight, OverlayTexture.NO_OVERLAY, color, null, state.outlineColor, null);
         }

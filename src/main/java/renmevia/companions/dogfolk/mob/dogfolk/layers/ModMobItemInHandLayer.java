@@ -24,26 +24,25 @@ public class ModMobItemInHandLayer<S extends ArmedEntityRenderState, M extends E
 
     @Override
     public void submit(PoseStack poseStack, SubmitNodeCollector collector, int packedLight, S state, float yRot, float xRot) {
-        // When the main arm is RIGHT, the two hands swap, so itemstack1 always goes to the
-        // right-arm pass and itemstack to the left.
-        boolean flag = state.mainArm == HumanoidArm.RIGHT;
-        ItemStackRenderState itemstack = flag ? state.offhandItem : state.mainHandItem;
-        ItemStackRenderState itemstack1 = flag ? state.mainHandItem : state.offhandItem;
+        // When the main arm is RIGHT, the two hands swap, so rightItem always goes to the
+        // right-arm pass and leftItem to the left.
+        boolean rightHanded = state.mainArm == HumanoidArm.RIGHT;
+        ItemStackRenderState leftItem = rightHanded ? state.offhandItem : state.mainHandItem;
+        ItemStackRenderState rightItem = rightHanded ? state.mainHandItem : state.offhandItem;
         // If both stacks are empty, nothing is pushed or drawn. Otherwise the outer
         // push is matched by the pop at the end of this block.
-        if (!itemstack.isEmpty() || !itemstack1.isEmpty()) {
+        if (!leftItem.isEmpty() || !rightItem.isEmpty()) {
             poseStack.pushPose();
             // Baby models: shift down and scale to half size
             if (state.isBaby) {
-                float f = 0.5F;
                 // The shift is applied before the scale, so it is measured in unscaled units.
                 poseStack.translate(0.0F, 0.75F, 0.0F);
                 poseStack.scale(0.5F, 0.5F, 0.5F);
             }
             // Both arm passes run under the shared outer pose, so the baby transform applies to
             // each hand.
-            this.submitArmWithItem(state, itemstack1, HumanoidArm.RIGHT, poseStack, collector, packedLight);
-            this.submitArmWithItem(state, itemstack, HumanoidArm.LEFT, poseStack, collector, packedLight);
+            this.submitArmWithItem(state, rightItem, HumanoidArm.RIGHT, poseStack, collector, packedLight);
+            this.submitArmWithItem(state, leftItem, HumanoidArm.LEFT, poseStack, collector, packedLight);
             poseStack.popPose();
         }
     }
@@ -56,10 +55,10 @@ public class ModMobItemInHandLayer<S extends ArmedEntityRenderState, M extends E
             this.getParentModel().translateToHand(arm, poseStack);
             poseStack.mulPose(Axis.XP.rotationDegrees(-90.0F));
             poseStack.mulPose(Axis.YP.rotationDegrees(180.0F));
-            boolean flag = arm == HumanoidArm.LEFT;
+            boolean leftArm = arm == HumanoidArm.LEFT;
             // The x offset is mirrored by arm: -0.0025 for left and +0.0025 for right, with the
             // same y and z.
-            poseStack.translate(flag ? -0.0025000013F : 0.0025000013F, 0.1F, -0.3F);
+            poseStack.translate(leftArm ? -0.0025000013F : 0.0025000013F, 0.1F, -0.3F);
             stack.submit(poseStack, collector, packedLight, OverlayTexture.NO_OVERLAY, state.outlineColor);
             poseStack.popPose();
         }

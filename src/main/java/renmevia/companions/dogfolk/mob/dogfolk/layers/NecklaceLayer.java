@@ -25,11 +25,11 @@ public class NecklaceLayer extends RenderLayer<ModMobRenderState, ModMobModel> {
 
     @Override
     public void submit(PoseStack poseStack, SubmitNodeCollector collector, int packedLight, ModMobRenderState state, float partialTicks, float limbSwing) {
-        DyeColor dyecolor = state.necklaceColor;
+        DyeColor dyeColor = state.necklaceColor;
         // Null color or an invisible mob means no necklace.
-        if (dyecolor != null && !state.isInvisible) {
+        if (dyeColor != null && !state.isInvisible) {
 
-            int color = dyecolor.getTextureDiffuseColor();
+            int color = dyeColor.getTextureDiffuseColor();
             // Order 3 is the highest of the three overlays, after the sleeping bag (2) and
             // headpiece (1).
             collector.order(3).submitModel(getParentModel(), state, poseStack, RenderTypes.entityCutoutNoCull(LOCATION), packedLight, OverlayTexture.NO_OVERLAY, color, null, state.outlineColor, null);

@@ -24,12 +24,12 @@ public class SleepingbagLayer extends RenderLayer<ModMobRenderState, ModMobModel
 
     @Override
     public void submit(PoseStack poseStack, SubmitNodeCollector collector, int packedLight, ModMobRenderState state, float partialTicks, float limbSwing) {
-        DyeColor dyecolor = state.sleepingbagColor;
+        DyeColor dyeColor = state.sleepingbagColor;
         // Null color or an invisible mob means no sleeping bag; being asleep or sitting is not
         // checked here.
-        if (dyecolor != null && !state.isInvisible) {
+        if (dyeColor != null && !state.isInvisible) {
 
-            int color = dyecolor.getTextureDiffuseColor();
+            int color = dyeColor.getTextureDiffuseColor();
             // Order 2 falls between the headpiece (1) and necklace (3); the tint is the dye's
             // diffuse color.
             collector.order(2).submitModel(getParentModel(), state, poseStack, RenderTypes.entityCutoutNoCull(LOCATION), packedLight, OverlayTexture.NO_OVERLAY, color, null, state.outlineColor, null);
