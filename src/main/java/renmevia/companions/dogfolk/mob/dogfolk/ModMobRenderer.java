@@ -34,14 +34,13 @@ public class ModMobRenderer extends AgeableMobRenderer<ModMob, ModMobRenderState
         addLayer(new SleepingbagLayer(this));
     }
     @Override
-    public Identifier getTextureLocation(ModMobRenderState ModMobRenderState) { return DEFAULT; }
+    public Identifier getTextureLocation(ModMobRenderState state) { return DEFAULT; }
 
     @Override
     protected void scale(ModMobRenderState renderState, PoseStack poseStack)
     {
         // Only the parent scaling is applied; sizeType does not change the scale here.
         super.scale(renderState, poseStack);
-        return;
     }
     @Override
     public ModMobRenderState createRenderState() { return new ModMobRenderState(); }
