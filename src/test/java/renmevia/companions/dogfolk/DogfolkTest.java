@@ -108,7 +108,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j02GivesTheAttributes() {
+    void givesTheAttributes() {
         assertEquals(List.of(20F, 0.3F, 2F, 32F, 16F), Stream.of(Attributes.MAX_HEALTH, Attributes.MOVEMENT_SPEED, Attributes.ATTACK_DAMAGE, Attributes.FOLLOW_RANGE, Attributes.TEMPT_RANGE)
                 .map(attribute -> (float) mob.getAttributeValue(attribute)).toList());
         EntityType<ModMob> withoutEvent = EntityType.Builder.of(ModMob::new, MobCategory.CREATURE).build(Registration.mobid("dogfolk"));
@@ -117,7 +117,7 @@ class DogfolkTest {
 
     @Test
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    void j03HoldsTheSpawnRule() {
+    void holdsTheSpawnRule() {
         SpawnPlacementRegisterEvent.Placement data = SpawnPlacementRegisterEvent.PLACEMENTS.get(Registration.MOB.get());
         assertEquals(List.of(SpawnPlacementTypes.NO_RESTRICTIONS, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, SpawnPlacementRegisterEvent.Operation.AND),
                 List.of(data.placement(), data.heightmap(), data.operation()));
@@ -126,13 +126,13 @@ class DogfolkTest {
     }
 
     @Test
-    void j04PutsTheEggInTheSpawnEggsTabOnly() {
+    void putsTheEggInTheSpawnEggsTabOnly() {
         assertEquals(List.of(Registration.MOB_SPAWN_EGG_ITEM.get()), ModLoader.TABS.get(CreativeModeTabs.SPAWN_EGGS));
         assertEquals(1, ModLoader.TABS.values().stream().mapToInt(List::size).sum());
     }
 
     @Test
-    void j05DrawsTheDogfolkThroughTheRegisteredRenderer() throws Exception {
+    void drawsTheDogfolkThroughTheRegisteredRenderer() throws Exception {
         // Every started animation state moves the model.
         mob.tickCount = 7;
         String still = pose();
@@ -159,7 +159,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j06TheSpawnEggGivesRandomColoursThatLoadingKeeps() {
+    void theSpawnEggGivesRandomColoursThatLoadingKeeps() {
         SpawnEggItem egg = (SpawnEggItem) Registration.MOB_SPAWN_EGG_ITEM.get();
         List<ModMob> spawned = IntStream.range(0, 8).mapToObj(i -> (ModMob) egg.useOn(level, Vec3.ZERO)).toList();
         assertTrue(level.entities.containsAll(spawned));
@@ -170,7 +170,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j07MeatTamesOneTimeInThree() {
+    void meatTamesOneTimeInThree() {
         assertEquals(InteractionResult.PASS, click(owner, Items.STICK, 1));
         mob.getRandom().setSeed(2);
         click(owner, Items.BEEF, 1);
@@ -182,7 +182,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j08FeedingHealsTwiceTheNutritionThenTheHostFeeds() {
+    void feedingHealsTwiceTheNutritionThenTheHostFeeds() {
         mob.tame(owner);
         mob.setHealth(10);
         click(owner, Items.BEEF, 3);
@@ -193,7 +193,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j09TheOwnersBoneCyclesTheBehaviourAndSitsAtTwo() {
+    void theOwnersBoneCyclesTheBehaviourAndSitsAtTwo() {
         mob.tame(owner);
         assertEquals(InteractionResult.PASS, click(player(level, 2), Items.BONE, 1));
         for (int behaviour : new int[] { 0, 1, 2, 0 }) {
@@ -204,7 +204,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j10AnEmptyHandOpensTheBagAndOnlyANonSpectatorRollsItsLoot() {
+    void anEmptyHandOpensTheBagAndOnlyANonSpectatorRollsItsLoot() {
         mob.tame(owner);
         mob.setItem(26, new ItemStack(Items.STICK, 5));
         click(owner, null, 0);
@@ -223,7 +223,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j11SneakingHandsOverOneItemAndTakesItBack() {
+    void sneakingHandsOverOneItemAndTakesItBack() {
         mob.tame(owner);
         owner.setShiftKeyDown(true);
         assertEquals(InteractionResult.SUCCESS, click(owner, Items.STICK, 3));
@@ -235,7 +235,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j12FollowsTheOwnerAndMeatTemptsAWildOne() {
+    void followsTheOwnerAndMeatTemptsAWildOne() {
         mob.tame(owner);
         owner.setPos(11, 0, 0);
         assertTrue(until(level, 10, () -> mob.distanceTo(owner) < 9.0F));
@@ -251,7 +251,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j12EachGoalKeepsToItsBehaviour() {
+    void eachGoalKeepsToItsBehaviour() {
         player(level, 5).setItemInHand(MAIN_HAND, new ItemStack(Items.BEEF, 1));
         owner.setPos(20, 0, 0);
         ModFollowOwnerGoal follow = new ModFollowOwnerGoal(mob, 1.0D, 10.0F, 2.0F);
@@ -269,7 +269,7 @@ class DogfolkTest {
 
     @Test
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    void j13WantsToAttackSparesTheHarmlessAndFriends() {
+    void wantsToAttackSparesTheHarmlessAndFriends() {
         mob.tame(owner);
         ModMob sameOwner = dogfolk(level), otherOwner = dogfolk(level);
         sameOwner.tame(owner);
@@ -295,7 +295,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j13AHurtTurnsItAndItsKindOnTheAttackerWhileAngry() {
+    void aHurtTurnsItAndItsKindOnTheAttackerWhileAngry() {
         mob.tame(owner);
         ModMob friend = dogfolk(level);
         friend.setPos(10, 0, 0);
@@ -323,7 +323,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j14SaveAndLoadKeepTheDataAndMissingKeysGiveTheDefaults() {
+    void saveAndLoadKeepTheDataAndMissingKeysGiveTheDefaults() {
         mob.readAdditionalSaveData(new ValueInput(Map.of("BehaviorType", 2, "VariantType", 3, "NecklaceType", 2, "HeadpieceType", 1, "SizeType", 2,
                 "NecklaceColor", (byte) 4, "HeadpieceColor", (byte) 9, "SleepingbagColor", (byte) 15)));
         mob.tame(owner);
@@ -341,7 +341,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j15ATameParentsChildHasItsOwnerAndVariant() {
+    void aTameParentsChildHasItsOwnerAndVariant() {
         ModMob other = dogfolk(level);
         mob.readAdditionalSaveData(new ValueInput(Map.of("VariantType", 3)));
         mob.tame(owner);
@@ -354,7 +354,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j16DeathDropsTheBagAndTheHeldItemOnceAndUnloadingKeepsTheBag() {
+    void deathDropsTheBagAndTheHeldItemOnceAndUnloadingKeepsTheBag() {
         mob.setItem(0, new ItemStack(Items.BONE, 4));
         mob.setItemInHand(MAIN_HAND, new ItemStack(Items.STICK, 1));
         mob.hurtServer(level, new DamageSource(owner), 100);
@@ -373,7 +373,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j17SoundsAreTheWolfsCuteSetAtAQuarterVolumeAndPitch175() {
+    void soundsAreTheWolfsCuteSetAtAQuarterVolumeAndPitch175() {
         mob.playAmbientSound();
         mob.hurtServer(level, new DamageSource(owner), 1);
         mob.hurtServer(level, new DamageSource(owner), 100);
@@ -382,7 +382,7 @@ class DogfolkTest {
     }
 
     @Test
-    void j18AiStepDrivesTheAnimations() {
+    void aiStepDrivesTheAnimations() {
         mob.tame(owner);
         mob.attack1AnimationState.start(mob.tickCount);
         level.random.setSeed(1);

@@ -18,7 +18,7 @@ class LoadTest {
     }
 
     @Test
-    void j1RegistersTheMobItsEggAndSounds() throws Exception {
+    void registersTheMobItsEggAndSounds() throws Exception {
         assertThrows(IllegalStateException.class, Registration.MOB::get);
         assertEquals("companions_dogfolk", ModLoader.load(false));
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.get(id("dogfolk"));
